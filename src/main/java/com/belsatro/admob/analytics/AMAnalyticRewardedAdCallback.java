@@ -1,0 +1,55 @@
+package com.belsatro.admob.analytics;
+
+import com.belsatro.admob.AdUtils;
+
+import f7.b_2;
+import f7.d_2;
+
+/**
+ * Forwards rewarded ad show callbacks to analytics after the base callback runs.
+ */
+public class AMAnalyticRewardedAdCallback extends d_2
+{
+
+    private final AMAnalytics analytics;
+
+    public AMAnalyticRewardedAdCallback(AMAnalytics analytics)
+    {
+        this.analytics = analytics;
+    }
+
+    @Override
+    public void onRewardedAdClosed()
+    {
+        super.onRewardedAdClosed();
+        this.analytics.log(AMEvent.CLOSE);
+    }
+
+    @Override
+    public void onRewardedAdFailedToShow(int errorCode)
+    {
+        super.onRewardedAdFailedToShow(errorCode);
+        this.analytics.buildEvent(AMEvent.FAIL_TO_SHOW)
+                .addData(AMDataKey.ERROR_CODE, errorCode)
+                .addData(AMDataKey.ERROR_DESCRIPTION, AdUtils.getRewardedShowErrorDescription(errorCode))
+                .log();
+    }
+
+    @Override
+    public void onRewardedAdOpened()
+    {
+        super.onRewardedAdOpened();
+        this.analytics.log(AMEvent.OPEN);
+    }
+
+    @Override
+    public void onUserEarnedReward(b_2 rewardItem)
+    {
+        // Uses the reward from this callback directly rather than the one stored in the analytics
+        // data.
+        this.analytics.buildEvent(AMEvent.EARNED_REWARD)
+                .addData(AMDataKey.REWARDED_ITEM_TYPE, rewardItem.n())
+                .addData(AMDataKey.REWARDED_ITEM_AMOUNT, rewardItem.z())
+                .log();
+    }
+}

@@ -1,0 +1,5 @@
+package com.belsatro.admob.analytics;
+
+public final class AMAnalyticsHolder
+{
+}

@@ -1,0 +1,111 @@
+package com.belsatro.admob.consent;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import ba.a_2;
+import ba.c_2;
+import ba.d_2;
+import ba.f_2;
+
+import com.belsatro.admob.AdUtils;
+import com.belsatro.admob.R;
+import com.belsatro.sdk.service.settings.BelsatroSettings;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Runs the consent update and form flow for one activity and reports the outcome through the
+ * callback.
+ */
+public final class UMPContestManager {
+    /**
+     * Held weakly so a pending consent request does not keep a finished activity alive.
+     */
+    private final WeakReference<Activity> weakActivity;
+    private c_2 consentInformation;
+    private final BelsatroConsentCallback consentCallback;
+
+    public UMPContestManager(Activity activity, BelsatroConsentCallback consentCallback) {
+        this.weakActivity = new WeakReference<>(activity);
+        this.consentCallback = consentCallback;
+    }
+
+    @SuppressLint("DefaultLocale")
+    public void checkForConsentUpdate() {
+        // With the form disabled by resource, the check ends at once as no change needed.
+        if(!BelsatroSettings.getContext().getResources().getBoolean(R.bool.admob_consent_form_enabled)) {
+            consentCallback.onNoChangeNeeded();
+            return;
+        }
+
+        boolean useTestAd = AdUtils.shouldUseTestAds();
+        // Debug overrides apply only when test ads are in use, so release builds never force these
+        // settings.
+        boolean isForceUnderAgeOfConsent = useTestAd && BelsatroSettings.getContext().getResources()
+                .getBoolean(R.bool.admob_debug_consent_under_age_of_consent);
+
+        // Geography 1 forces the debug region from the resource flag, 0 leaves it to the real
+        // location.
+        int geoLocation = useTestAd && BelsatroSettings.getContext().getResources()
+                .getBoolean(R.bool.admob_debug_consent_eea) ? 1 : 0;
+
+        a_2.a_3 debugSetting = new a_2.a_3(weakActivity.get())
+                .a(useTestAd ? AdUtils.getDeviceId() : null)
+                .c(geoLocation)
+                .d(useTestAd);
+
+        d_2 params = new d_2.a_2()
+                .c(isForceUnderAgeOfConsent)
+                .b(debugSetting.b())
+                .a();
+
+        // Stored in a field because the update callback and the form load read it later.
+        consentInformation = f_2.a(weakActivity.get());
+        consentInformation.a(
+                weakActivity.get(),
+                params,
+                () -> {
+                    // A form is loaded only when one is available; otherwise the flow ends without
+                    // showing anything.
+                    if (consentInformation.c()) {
+                        loadForm();
+                    } else {
+                        consentCallback.onNoChangeNeeded();
+                    }
+                },
+                formError -> {
+                    // A failed update must still end the flow, or the caller would wait forever.
+                    consentCallback.onNoChangeNeeded();
+                }
+        );
+    }
+
+    @SuppressLint("DefaultLocale")
+    private void loadForm() {
+        // Reloads the form each time it is dismissed so the current status is checked again.
+        f_2.b(
+                weakActivity.get(),
+                consentForm -> {
+                    // status 2: the form still has to be shown
+                    if(consentInformation.b() == 2) {
+                        consentForm.a(
+                                weakActivity.get(),
+                                formError -> {
+                                    // After dismissal the form is reloaded, and the status check
+                                    // then decides whether to show it again.
+                                    loadForm();
+                                    consentCallback.onConsentFormClosed();
+                                }
+                        );
+                    } else {
+                        consentCallback.onNoChangeNeeded();
+                    }
+                },
+                formError -> {
+                    // A form that fails to load ends the flow the same way as no change.
+                    consentCallback.onNoChangeNeeded();
+                }
+        );
+    }
+}

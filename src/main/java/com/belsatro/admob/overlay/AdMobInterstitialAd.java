@@ -1,0 +1,109 @@
+package com.belsatro.admob.overlay;
+
+import android.content.Context;
+
+import com.belsatro.admob.AdUtils;
+import com.belsatro.admob.analytics.AMAnalyticListener;
+import com.belsatro.admob.analytics.AMAnalytics;
+import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
+import com.google.android.gms.ads.AdRequest;
+
+import n6.c_2;
+import n6.l_2;
+
+/**
+ * Interstitial that is shown as soon as it loads and calls the controller once it is closed or
+ * fails.
+ */
+public class AdMobInterstitialAd implements AdMobFullscreenAd {
+    private l_2 interstitialAd;
+    private AdMobFullscreenController controller;
+    /**
+     * Stops a repeated load callback from showing the same ad twice.
+     */
+    private boolean shown = false; // set once the loaded ad has been shown
+
+    @Override
+    public void create(Context context, BelsatroAdData adData, AdMobFullscreenController controller) {
+        // always try to destroy old ad on creating new
+        destroy();
+
+        this.controller = controller;
+        interstitialAd = new l_2(context);
+        interstitialAd.h(adData.getAdmob_unit_id_android());
+
+        // Create request for ad.
+        AdRequest adRequest = AdUtils.createAdRequest();
+        AMAnalytics amAnalytics = new AMAnalytics.Builder()
+                .setAd(interstitialAd)
+                .setAdRequest(adRequest)
+                .setAdKey(adData.getAd_key())
+                .build();
+
+        // Set ad listener for AdMobInterstitialAd.
+        interstitialAd.f(createAdListener(amAnalytics));
+
+        interstitialAd.e(adRequest);
+    }
+
+    @Override
+    public void destroy() {
+        if(interstitialAd != null) {
+            // The listener is detached so late callbacks from the dropped ad do nothing.
+            interstitialAd.f(null);
+            interstitialAd = null;
+        }
+        controller = null;
+        shown = false;
+    }
+
+    private c_2 createAdListener(AMAnalytics amAnalytics) {
+        return new AMAnalyticListener(amAnalytics) {
+
+            @Override
+            public void onAdLoaded() {
+                // Validate the context and ads.
+                if (controller == null || !controller.isValidContext()) {
+                    destroy();
+                    return;
+                }
+                // The ad may already be destroyed by the time the callback runs.
+                if(interstitialAd != null) {
+                    amAnalytics.setMediationAdapter(interstitialAd.c());
+                    if(!shown) {
+                        shown = true;
+                        interstitialAd.k();
+                    }
+                    super.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Validate the context.
+                if (controller == null || !controller.isValidContext()) {
+                    destroy();
+                    return;
+                }
+                if (interstitialAd != null) {
+                    amAnalytics.setMediationAdapter(interstitialAd.c());
+                    super.onAdFailedToLoad(errorCode);
+                }
+                // A failed load still closes so the host does not wait for an ad that will never
+                // appear.
+                controller.onClose();
+                destroy();
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                // Controller can be null if destroy already ran.
+                if (controller != null) {
+                    controller.onClose();
+                }
+                destroy();
+            }
+        };
+    }
+}

@@ -1,0 +1,10 @@
+package com.belsatro.sdk.activity.video.exo;
+
+/**
+ * Receives the playback position in milliseconds.
+ */
+public interface ExoPlayerProgressListener {
+
+    void onProgress(long videoProgressMs);
+
+}

@@ -1,0 +1,515 @@
+package com.belsatro.sdk.db.realm.model;
+
+import bd.h_2;
+import bd.k_2;
+import bd.n_2;
+
+import com.belsatro.sdk.BelsatroRealmParseHelper;
+import com.belsatro.sdk.db.realm.model.app.BelsatroAnimationData;
+import com.belsatro.sdk.db.realm.model.brand.BelsatroBrandData;
+import com.belsatro.sdk.db.realm.model.user.BelsatroUserData;
+import com.belsatro.sdk.service.image.ImageChooser;
+import com.belsatro.sdk.service.log.QLog;
+import com.belsatro.sdk.service.settings.BelsatroSettings;
+import com.belsatro.sdk.util.CTextUtils;
+import com.belsatro.sdk.util.engine.BelsatroUtil;
+import com.belsatro.sdk.util.image.BelsatroImageSize;
+
+import defaults.DataUpdateDefaults;
+import defaults.ImageChooserFactory;
+
+import gd.a_2;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Realm model for one image, keyed by image_id. listSet accumulates the decimal ids of every list
+ * the image has been read into, while listID holds only the most recent one.
+ */
+public class BelsatroImageData extends RealmObject implements ImageIdentifierInterface, DataUpdateInterface {
+
+    private static final String TAG = "ImageData";
+
+    @PrimaryKey
+    private String image_id;
+    private String image_text;
+    private RealmList<BelsatroRealmString> tags;
+    private double ratio;
+    private BelsatroAnimationData animation;
+    private String mini_data;
+    private boolean is_icon;
+    private String title;
+    private BelsatroUserData user;
+    private BelsatroBrandData brand;
+    private Date created;
+    private Date internalUpdateTime;
+    private String listSet;
+
+    private int listID;
+
+    private boolean isRecommended;
+
+    public String getImage_text() {
+        return image_text;
+    }
+
+    public RealmList<BelsatroRealmString> getTags() {
+        return tags;
+    }
+
+    public String getMini_data() {
+        return mini_data;
+    }
+
+    public boolean is_icon() {
+        return is_icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public BelsatroUserData getUser() {
+        return user;
+    }
+
+    public BelsatroBrandData getBrand() {
+        return brand;
+    }
+
+    public Date getCreated() {
+        return created;
+    }
+
+    public double getRatio() {
+        return ratio;
+    }
+
+    public BelsatroAnimationData getAnimation() {
+        return animation;
+    }
+
+    public BelsatroImageData() {
+    }
+
+    public String getListSet() {
+        return listSet;
+    }
+
+    public void setTags(RealmList<BelsatroRealmString> tags) {
+        this.tags = tags;
+    }
+
+
+
+    public int getListID() {
+        return listID;
+    }
+
+    public void setImage_text(String image_text) {
+        this.image_text = image_text;
+    }
+
+    public void setMini_data(String mini_data) {
+        this.mini_data = mini_data;
+    }
+
+    public void setIs_icon(boolean is_icon) {
+        this.is_icon = is_icon;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUser(BelsatroUserData user) {
+        this.user = user;
+    }
+
+    public void setBrand(BelsatroBrandData brand) {
+        this.brand = brand;
+    }
+
+    public void setCreated(Date created) {
+        this.created = created;
+    }
+
+    public void setImage_id(String image_id) {
+        this.image_id = image_id;
+    }
+
+
+    public void setListID(int listID) {
+        this.listID = listID;
+    }
+
+    public void setListSet(String listSet) {
+        this.listSet = listSet;
+    }
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
+
+    public void setAnimation(BelsatroAnimationData animation) {
+        this.animation = animation;
+    }
+
+
+    /**
+     * Empty or null userID skips the filter and returns every stored image. Results are newest
+     * first by created.
+     */
+    public static RealmResults<BelsatroImageData> getUserImages(Realm realm, String userID) {
+        RealmQuery<BelsatroImageData> query = realm.where(BelsatroImageData.class);
+        if (!CTextUtils.isEmpty(userID))
+            query.contains("user.user_id", userID);
+
+        return query.sort("created", Sort.DESCENDING).findAll();
+    }
+
+
+    public boolean isRecommended() {
+        return isRecommended;
+    }
+
+    public void setRecommended(boolean recommended) {
+        isRecommended = recommended;
+    }
+
+    /**
+     * Does nothing when no image has that id. It must run inside a write transaction because it
+     * deletes from Realm.
+     */
+    public static void deleteImage(Realm realm, String imageID) {
+        RealmObject data = getImage(realm, imageID);
+        if(data != null)
+            data.deleteFromRealm();
+    }
+
+    public static RealmResults<BelsatroImageData> getImages(Realm realm, Integer id) {
+        return getImages(realm, id, ImageSort.CREATED);
+    }
+
+    /**
+     * A null listId returns all images. The match is a substring test on listSet, so list 1 also
+     * matches a set holding "12" or "21".
+     */
+    public static RealmResults<BelsatroImageData> getImages(Realm realm, Integer listId, ImageSort sort) {
+        RealmQuery<BelsatroImageData> query = realm.where(BelsatroImageData.class);
+        if(listId != null) {
+            query.contains("listSet", Integer.toString(listId));
+        }
+        return query.sort(ImageSort.getSortField(sort) , ImageSort.getSortDirection(sort)).findAll();
+    }
+
+    public static BelsatroImageData getImage(Realm realm, String imageID) {
+        return realm.where(BelsatroImageData.class).equalTo("image_id", imageID).findFirst();
+    }
+
+    /**
+     * Builds a detached, unmanaged object that is never written to Realm. Keys not listed are
+     * ignored. A missing tags array leaves tags unset rather than empty.
+     */
+    public static BelsatroImageData readData(n_2 object) {
+        if(object == null)
+            return null;
+
+        String imageID = object.O("image_id").t();
+        BelsatroImageData data = new BelsatroImageData();
+        data.setImage_id(imageID);
+
+        // This is stamped before any field is parsed, so an object with only image_id still counts
+        // as updated now.
+        data.setInternalUpdateTime(new Date());
+        for(Map.Entry<String,k_2> entry : object.N()) {
+            switch (entry.getKey()) {
+                case "image_text":
+                    data.setImage_text(entry.getValue().t());
+                    break;
+                case "ratio":
+                    data.setRatio(entry.getValue().g());
+                    break;
+                case "tags":
+                    h_2 arr = entry.getValue().i();
+                    if(arr != null) {
+                        RealmList<BelsatroRealmString> list = new RealmList<>();
+                        for(int ii = 0; ii < arr.size(); ++ii) {
+                            BelsatroRealmString string = new BelsatroRealmString();
+                            string.setValue(arr.I(ii).t());
+                            list.add(string);
+                        }
+                        data.setTags(list);
+                    }
+                    break;
+                case "animation":
+                    data.setAnimation(BelsatroAnimationData.readData(entry.getValue().k()));
+                    break;
+                case "mini_data":
+                    data.setMini_data(entry.getValue().t());
+                    break;
+                case "is_icon":
+                    data.setIs_icon(entry.getValue().d());
+                    break;
+                case "title":
+                    data.setTitle(entry.getValue().t());
+                    break;
+                case "created":
+                    data.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    break;
+            }
+        }
+
+        return data;
+    }
+
+    /**
+     * This reads a streamed response object and stores every image found under search_results,
+     * images or data, tagged with list id. It returns the "next" paging token, or null when the
+     * response has none. Any exception is logged and swallowed, so a partial read keeps what was
+     * stored so far and still returns the token if it was already read. It must be called inside a
+     * write transaction.
+     */
+    public static String readImages(Realm realm, Integer id, a_2 reader) {
+
+        String newToken = null;
+        try {
+            reader.b();
+
+            while (reader.m()) {
+                String name = reader.x();
+                QLog.d(TAG, "ImageData reader.nextName[%s]", name);
+                switch (name) {
+                    case "search_results":
+                    case "images":
+                    case "data":
+                        reader.a();
+
+                        // readSingleImage consumes one array element per pass. It must consume
+                        // even when it returns null, otherwise the loop would not advance.
+                        while (reader.m()) {
+                            // Read image details from the JSON Stream
+                            BelsatroImageData data = readSingleImage(realm, reader);
+                            if (data != null) {
+                                BelsatroImageData currentImageData =  BelsatroImageData.getImage(realm, data.getImage_id());
+                                // This throws on a null id. The catch below then ends the whole
+                                // read.
+                                String listID = Integer.toString(id);
+                                if(currentImageData != null) {
+                                    // Update list filter if necessary
+                                    String listSet = currentImageData.getListSet();
+                                    // Ids are concatenated with no separator. For example, set "3"
+                                    // plus list 4 gives "34", which list 34 would later match too.
+                                    if(listSet != null && !(listSet.contains(listID))) {
+                                        listID = currentImageData.getListSet().concat(listID);
+                                    } else if(listSet != null) {
+                                        // This keeps the existing set unchanged, because it
+                                        // already contains this list id.
+                                        listID = listSet;
+                                    }
+                                }
+
+                                data.setListID(id);
+                                data.setListSet(listID);
+
+                                // Merge to Realm
+                                realm.copyToRealmOrUpdate(data);
+
+                                QLog.i(TAG, "ImageData[%s] read", data.getImage_id());
+                            }
+                        }
+                        reader.f();
+                        break;
+                    case "next":
+                        newToken = reader.D();
+                        break;
+
+                    default:
+                        QLog.d(TAG, "Skipping[%s]: ", name);
+                        reader.W();
+                        break;
+                }
+            }
+
+            // Store the next token into Config table
+            if(id != null) {
+                BelsatroSettings.config().setListNextToken(id, newToken);
+            }
+
+        } catch (Exception e) {
+            QLog.w(e, TAG, "Problem storing event details");
+        }
+
+        return newToken;
+    }
+
+    /**
+     * This reads one JSON object from the stream and then applies readSingleImage below.
+     */
+    public static BelsatroImageData readSingleImage(Realm realm, a_2 reader) {
+        n_2 object = BelsatroUtil.api().readJsonObject(reader);
+        return readSingleImage(realm, object);
+    }
+
+    /**
+     * It returns a Realm-managed image and creates it on first sight. If the stored row is
+     * outdated by the "updated" field, it is returned unchanged and none of the fields below are
+     * applied. Needs an open write transaction.
+     */
+    public static BelsatroImageData readSingleImage(Realm realm, n_2 object) {
+        if(object == null)
+            return null;
+
+        String imageID = object.O("image_id").t();
+        BelsatroImageData image = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroImageData.class, imageID);
+        if(image != null && BelsatroRealmParseHelper.isOutdated(image, "updated", object)) {
+            return image;
+        }else if(image == null) {
+            image = realm.createObject(BelsatroImageData.class, imageID);
+        }
+
+        image.setInternalUpdateTime(new Date());
+        for(Map.Entry<String, k_2> entry : object.N()) {
+            switch(entry.getKey()) {
+                case "image_text":
+                    image.setImage_text(entry.getValue().t());
+                    break;
+                case "tags":
+                    h_2 arr = entry.getValue().i();
+                    if(arr != null) {
+                        RealmList<BelsatroRealmString> tags = new RealmList<>();
+                        for(int jj = 0; jj < arr.size(); ++jj) {
+                            String name = arr.I(jj).t();
+                            BelsatroRealmString tag = new BelsatroRealmString();
+                            tag.setValue(name);
+                            // Each tag is stored as a new Realm row. Rows from earlier tag lists
+                            // are not deleted when the list is replaced.
+                            BelsatroRealmString storedTag = realm.copyToRealm(tag);
+                            tags.add(storedTag);
+                        }
+                        image.setTags(tags);
+                    }
+                    break;
+                case "user":
+                    n_2 userObject = entry.getValue().k();
+                    BelsatroUserData userData = BelsatroUserData.readSingleUser(realm, userObject);
+                    if(userData != null) {
+                        image.setUser(realm.copyToRealmOrUpdate(userData));
+                    }
+                    break;
+                case "brand":
+                    n_2 brandObject = entry.getValue().k();
+                    BelsatroBrandData brandData = BelsatroBrandData.readSingleBrand(realm, brandObject);
+                    if(brandData != null) {
+                        image.setBrand(realm.copyToRealmOrUpdate(brandData));
+                    }
+                    break;
+                case "ratio":
+                    image.setRatio(entry.getValue().g());
+                    break;
+                case "animation":
+                    BelsatroAnimationData animationData = BelsatroAnimationData.readData(entry.getValue().k());
+                    if(animationData != null)
+                        animationData = realm.copyToRealm(animationData);
+                    image.setAnimation(animationData);
+                    break;
+                case "mini_data":
+                    image.setMini_data(entry.getValue().t());
+                    break;
+                case "is_icon":
+                    image.setIs_icon(entry.getValue().d());
+                    break;
+                case "title":
+                    image.setTitle(entry.getValue().t());
+                    break;
+                case "created":
+                    image.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    break;
+            }
+        }
+
+        return image;
+    }
+
+    @Override
+    public String toString() {
+        // This is a debug string, not valid JSON, so do not parse it.
+        return "{\"image_id\":' \"" + image_id + "\"}";
+    }
+
+    /**
+     * This is the only sort order available: newest created first.
+     */
+    public enum ImageSort {
+        CREATED("created", Sort.DESCENDING);
+
+        private final String value;
+        private final Sort sort;
+
+        private ImageSort(String value, Sort sort) {
+            this.value = value;
+            this.sort = sort;
+        }
+
+        static String getSortField(ImageSort sort) {
+            return sort.value;
+        }
+
+        static Sort getSortDirection(ImageSort sort) {
+            return sort.sort;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    @Override
+    public String getImage_id() {
+        return image_id;
+    }
+
+    @Override
+    public BelsatroImageData getImage() {
+        return this;
+    }
+
+    @Override
+    public ImageChooser getImageChooser() {
+        return ImageChooserFactory.forImage(this);
+    }
+
+    @Override
+    public ImageChooser getImageChooser(BelsatroImageSize belsatroImageSize) {
+        return ImageChooserFactory.forImageSize(this, belsatroImageSize);
+    }
+
+    @Override
+    public Date getInternalActiveUpdateTime() {
+        return DataUpdateDefaults.getInternalActiveUpdateTime(this);
+    }
+
+    @Override
+    public Date getInternalUpdateTime() {
+        return internalUpdateTime;
+    }
+
+    @Override
+    public boolean hasActiveData() {
+        return DataUpdateDefaults.hasActiveData(this);
+    }
+
+    @Override
+    public void setInternalUpdateTime(Date internalUpdateTime) {
+        this.internalUpdateTime = internalUpdateTime;
+    }
+}

@@ -1,0 +1,25 @@
+package com.belsatro.sdk.service.notifications.topic;
+
+public interface TopicInterface {
+
+    boolean isFollowing(String topicId);
+
+    void unfollowTopic(String topicId);
+
+    void followTopic(String topicId);
+
+    void followTopic(String topicId, FollowOperationListener listener);
+
+    void unfollowTopic(String topicId, FollowOperationListener listener);
+
+    /**
+     * Callbacks for the listener overloads of follow and unfollow; the manager itself only ever
+     * calls onFinishOperation.
+     */
+    interface FollowOperationListener {
+        void onFinishOperation(String topicId, boolean successful);
+
+        void onFailOperation(String topicId);
+    }
+
+}

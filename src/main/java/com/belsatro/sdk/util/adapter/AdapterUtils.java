@@ -1,0 +1,7 @@
+package com.belsatro.sdk.util.adapter;
+
+/**
+ * Holds no members.
+ */
+public final class AdapterUtils {
+}

@@ -1,0 +1,6 @@
+package com.belsatro.sdk.util.engine;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class EngineMarker { }
