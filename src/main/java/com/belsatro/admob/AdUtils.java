@@ -20,9 +20,14 @@ import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.ads.mediationtestsuite.MediationTestSuite;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.g_2;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jirbo.adcolony.AdColonyAdapter;
+import com.jirbo.adcolony.AdColonyBundleBuilder;
 
 import io.realm.RealmList;
 
@@ -31,15 +36,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.c_2;
-import n6.e_2;
-import n6.t_2;
-
 import org.json.JSONArray;
-
-import q6.b_2;
-
-import sd.a_2;
 
 public final class AdUtils
 {
@@ -60,13 +57,13 @@ public final class AdUtils
             // Read once so the adapter options and the test device list agree.
             boolean shouldUseTestAds = shouldUseTestAds();
             AdColonyMediationAdapter.getAppOptions()
-                    .m(2)
-                    .n(BelsatroSettings.config().getVersionName())
-                    .p(GDPRConsentUtils.isGDPRRequired())
-                    .o(GDPRConsentUtils.personalizedAdsAllowed() ? "1" : "0")
-                    .q(true)
-                    .w(2)
-                    .x(shouldUseTestAds);
+                    .setAppOrientation(2)
+                    .setAppVersion(BelsatroSettings.config().getVersionName())
+                    .setGDPRRequired(GDPRConsentUtils.isGDPRRequired())
+                    .setGDPRConsentString(GDPRConsentUtils.personalizedAdsAllowed() ? "1" : "0")
+                    .setKeepScreenOn(true)
+                    .setRequestedAdOrientation(2)
+                    .setTestModeEnabled(shouldUseTestAds);
 
             // The same fixed id plus the hashed id of this device is used in createAdRequest, so
             // both lists should change together.
@@ -84,49 +81,49 @@ public final class AdUtils
                 }
 
                 MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration()
-                        .e()
-                        .e(testDeviceIds)
-                        .a());
+                        .toBuilder()
+                        .setTestDeviceIds(testDeviceIds)
+                        .build());
                 MediationTestSuite.setAdRequest(createAdRequest());
             }
         });
     }
 
-    public static e_2 createAdLoader(Context context, String adUnitId, g_2.a_2 nativeAdListener, c_2 adListener)
+    public static AdLoader createAdLoader(Context context, String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener, AdListener adListener)
     {
-        return new e_2
-                .a_2(context, adUnitId)
-                .e(nativeAdListener)
-                .f(adListener)
-                .h(
-                        new b_2.a_2()
-                        .h(
-                                new t_2.a_2()
-                                        .d(false)
-                                        .b(true)
-                                        .c(false)
-                                        .a()
+        return new AdLoader
+                .Builder(context, adUnitId)
+                .forUnifiedNativeAd(nativeAdListener)
+                .withAdListener(adListener)
+                .withNativeAdOptions(
+                        new NativeAdOptions.Builder()
+                        .setVideoOptions(
+                                new VideoOptions.Builder()
+                                        .setStartMuted(false)
+                                        .setClickToExpandRequested(true)
+                                        .setCustomControlsRequested(false)
+                                        .build()
                         )
-                        .b(1)
-                        .e(true)
-                        .d(1)
-                        .g(false)
-                        .f(false)
-                        .a())
-                .a();
+                        .setAdChoicesPlacement(1)
+                        .setRequestCustomMuteThisAd(true)
+                        .setMediaAspectRatio(1)
+                        .setReturnUrlsForImageAssets(false)
+                        .setRequestMultipleImages(false)
+                        .build())
+                .build();
     }
 
     public static AdRequest createAdRequest()
     {
-        AdRequest.a_2 builder = new AdRequest.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         boolean shouldUseTestAds = shouldUseTestAds();
         if(shouldUseTestAds)
         {
-            builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             String deviceId = getDeviceId();
             if(!TextUtils.isEmpty(deviceId))
             {
-                builder.c(deviceId);
+                builder.addTestDevice(deviceId);
             }
         }
 
@@ -134,15 +131,15 @@ public final class AdUtils
         // The npa value is the inverse of the consent check: "1" when personalized ads are not
         // allowed.
         extra.putString("npa", GDPRConsentUtils.personalizedAdsAllowed() ? "0" : "1");
-        builder.b(AdMobAdapter.class, extra);
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extra);
 
-        // Both flags are set on a shared static builder before a() is read, so they must be set in
-        // this order.
-        a_2.c(!shouldUseTestAds);
-        a_2.b(!shouldUseTestAds);
-        builder.b(AdColonyAdapter.class, a_2.a());
+        // Both flags are set on a shared static builder before build() is read, so they must be set
+        // in this order.
+        AdColonyBundleBuilder.setShowPrePopup(!shouldUseTestAds);
+        AdColonyBundleBuilder.setShowPostPopup(!shouldUseTestAds);
+        builder.addNetworkExtrasBundle(AdColonyAdapter.class, AdColonyBundleBuilder.build());
 
-        return builder.d();
+        return builder.build();
     }
 
     public static void showDebugAdErrorLabel(ViewGroup parent, int errorCode)
@@ -156,7 +153,7 @@ public final class AdUtils
 
     public static void removeDebugAdErrorLabel(ViewGroup parent)
     {
-        View prevErrorLabel = parent.findViewById(R.id_2.admob_debug_ad_load_error_label);
+        View prevErrorLabel = parent.findViewById(R.id.admob_debug_ad_load_error_label);
         // removeView is called with whatever findViewById returns, including null when no label
         // exists yet.
         parent.removeView(prevErrorLabel);
@@ -165,7 +162,7 @@ public final class AdUtils
     public static TextView createDebugAdErrorLabel(Context context, int errorCode)
     {
         TextView errorLabel = new AppCompatTextView(context);
-        errorLabel.setId(R.id_2.admob_debug_ad_load_error_label);
+        errorLabel.setId(R.id.admob_debug_ad_load_error_label);
         errorLabel.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -219,7 +216,7 @@ public final class AdUtils
     {
         // True when test ads are forced by the resource flag but the request does not report this
         // device as a test device.
-        return shouldUseTestAds() && !adRequest.e(BelsatroSettings.getContext());
+        return shouldUseTestAds() && !adRequest.isTestDevice(BelsatroSettings.getContext());
     }
 
     public static String getDeviceId()

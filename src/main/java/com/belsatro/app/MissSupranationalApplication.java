@@ -10,6 +10,7 @@ import com.belsatro.app.factory.MissSupranationalContentFactory;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
 import com.belsatro.sdk.service.BelsatroWorkService;
+import com.belsatro.sdk.service.campaign.BelsatroApiCampaignModule;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.vote.BelsatroVoteService;
 import com.belsatro.sdk.service.vote.UnAuthorizedVoteListener;
@@ -81,6 +82,9 @@ public class MissSupranationalApplication extends BelsatroStudioApplication {
         BelsatroShopManager shopManager = new BelsatroShopManager();
         // Registered last, after all factories are in place.
         BelsatroSettings.config().setShopManager(shopManager);
+
+        // set campaign module for the campaign screens
+        BelsatroSettings.config().setCampaignModule(new BelsatroApiCampaignModule());
     }
 
 }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
@@ -197,16 +197,16 @@ public class BelsatroRealmParseHelper {
     /**
      * @return true if the stored date of the given field is later than the one in the json data
      */
-    public static boolean isOutdated(RealmModel realmModel, String keyField, n_2 jsonData) {
+    public static boolean isOutdated(RealmModel realmModel, String keyField, JsonObject jsonData) {
         // Missing key, missing JSON value or empty date string all count as not outdated.
         if (TextUtils.isEmpty(keyField)) {
             return false;
         }
-        k_2 jsonElement = jsonData.O(keyField);
+        JsonElement jsonElement = jsonData.get(keyField);
         if (jsonElement == null) {
             return false;
         }
-        String jsonDateString = jsonElement.t();
+        String jsonDateString = jsonElement.getAsString();
         if (TextUtils.isEmpty(jsonDateString)) {
             return false;
         }
@@ -241,12 +241,12 @@ public class BelsatroRealmParseHelper {
      * Non-object elements in the array are skipped, so the list can be shorter than the JSON
      * array.
      */
-    @NonNull private static <T extends RealmModel> RealmList<T> parseArray(Realm realm, Class<?> clazz, h_2 jsonArray) {
+    @NonNull private static <T extends RealmModel> RealmList<T> parseArray(Realm realm, Class<?> clazz, JsonArray jsonArray) {
         RealmList<T> list = new RealmList<>();
         for (int i=0; i < jsonArray.size(); i++) {
-            k_2 jsonElement = jsonArray.I(i);
-            if (jsonElement.A()) {
-                n_2 jsonObj = jsonElement.k();
+            JsonElement jsonElement = jsonArray.get(i);
+            if (jsonElement.isJsonObject()) {
+                JsonObject jsonObj = jsonElement.getAsJsonObject();
                 list.add(parseData(realm, clazz, jsonObj));
             }
         }
@@ -256,7 +256,7 @@ public class BelsatroRealmParseHelper {
     /**
      * Classes with a primary key are upserted; those without always insert a new object.
      */
-    @Nullable public static <T extends RealmModel> T parseData(Realm realm, Class<?> clazz, n_2 jsonData) {
+    @Nullable public static <T extends RealmModel> T parseData(Realm realm, Class<?> clazz, JsonObject jsonData) {
         Field primaryKeyField = getPrimaryKeyField(clazz);
         if (primaryKeyField == null) {
             return parseDataWithoutPrimaryKey(realm, clazz, jsonData);
@@ -267,10 +267,10 @@ public class BelsatroRealmParseHelper {
     /**
      * Returns null when the JSON lacks the primary key entry.
      */
-    @Nullable private static <T extends RealmModel> T parseDataWithPrimaryKey(Realm realm, Class<?> clazz, n_2 jsonData, Field primaryKeyField) {
+    @Nullable private static <T extends RealmModel> T parseDataWithPrimaryKey(Realm realm, Class<?> clazz, JsonObject jsonData, Field primaryKeyField) {
         String primaryKeyFieldName = primaryKeyField.getName();
         Object value = null;
-        k_2 jsonElement = jsonData.O(primaryKeyFieldName);
+        JsonElement jsonElement = jsonData.get(primaryKeyFieldName);
         if (jsonElement == null) {
             return null;
         }
@@ -278,9 +278,9 @@ public class BelsatroRealmParseHelper {
         // nullable-key lookup path.
         Class<?> valueClazz = primaryKeyField.getType();
         if (String.class.equals(valueClazz)) {
-            value = jsonElement.t();
+            value = jsonElement.getAsString();
         } else if (Number.class.isAssignableFrom(valueClazz)) {
-            value = jsonElement.s();
+            value = jsonElement.getAsNumber();
         }
         RealmModel model = getWithPrimaryKey(realm, (Class<? extends RealmModel>) clazz, value);
         if (model != null) {
@@ -309,7 +309,7 @@ public class BelsatroRealmParseHelper {
         return (T) realm.copyToRealmOrUpdate(model);
     }
 
-    @Nullable private static <T extends RealmModel> T parseDataWithoutPrimaryKey(Realm realm, Class<?> clazz, n_2 jsonData) {
+    @Nullable private static <T extends RealmModel> T parseDataWithoutPrimaryKey(Realm realm, Class<?> clazz, JsonObject jsonData) {
         try {
             Constructor<?> constructor = clazz.getConstructor();
             RealmModel model = (RealmModel) constructor.newInstance();
@@ -325,10 +325,10 @@ public class BelsatroRealmParseHelper {
     /**
      * JSON keys must match Java field names exactly; unknown keys are ignored.
      */
-    private static void parseFields(Realm realm, @NonNull n_2 jsonData, @NonNull Object model) {
-        for (Map.Entry<String, k_2> entry : jsonData.N()) {
+    private static void parseFields(Realm realm, @NonNull JsonObject jsonData, @NonNull Object model) {
+        for (Map.Entry<String, JsonElement> entry : jsonData.entrySet()) {
             String jsonKey = entry.getKey();
-            k_2 jsonElement = entry.getValue();
+            JsonElement jsonElement = entry.getValue();
 
             Field field = getField(model.getClass(), jsonKey);
             // primary key is already handled when parsing data, skipping
@@ -338,24 +338,24 @@ public class BelsatroRealmParseHelper {
                 // If reading a string fails, the element's object form is stored as text instead.
                 if (String.class.isAssignableFrom(valueClazz)) {
                     try {
-                        callSetter(model, jsonKey, jsonElement.t());
+                        callSetter(model, jsonKey, jsonElement.getAsString());
                     } catch (UnsupportedOperationException e) {
                         e.printStackTrace();
-                        callSetter(model, jsonKey, jsonElement.k().toString());
+                        callSetter(model, jsonKey, jsonElement.getAsJsonObject().toString());
                     }
                 } else if (Number.class.isAssignableFrom(valueClazz)) {
-                    callSetter(model, jsonKey, jsonElement.s());
+                    callSetter(model, jsonKey, jsonElement.getAsNumber());
                 } else if (Boolean.class.isAssignableFrom(valueClazz)) {
-                    callSetter(model, jsonKey, jsonElement.d());
+                    callSetter(model, jsonKey, jsonElement.getAsBoolean());
                 } else if (RealmList.class.isAssignableFrom(valueClazz)) {
                     Type type = field.getGenericType();
                     if (type instanceof ParameterizedType) {
                         Class<?> genericTypeClazz = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
-                        RealmList array = parseArray(realm, genericTypeClazz, jsonElement.i());
+                        RealmList array = parseArray(realm, genericTypeClazz, jsonElement.getAsJsonArray());
                         callSetter(model, jsonKey, array);
                     }
                 } else if (RealmModel.class.isAssignableFrom(valueClazz)) {
-                    Object child = parseData(realm, valueClazz, jsonElement.k());
+                    Object child = parseData(realm, valueClazz, jsonElement.getAsJsonObject());
                     callSetter(model, jsonKey, child);
                 }
             }

@@ -414,8 +414,9 @@ public final class BelsatroSDK {
 
         // The profile comes from BelsatroSettings.user().getMyProfile(realm) without a
         // copyFromRealm here, unlike the other factories.
-        sdkHelper.dataTransaction = BelsatroRealmHelper.transaction(realm ->
-                BelsatroSettings.user().getMyProfile(realm));
+        sdkHelper.dataTransaction = BelsatroRealmHelper.transaction(realm -> {
+            return BelsatroSettings.user().getMyProfile(realm);
+        });
 
         sdkHelper.request = new FetchMyProfile();
         sdkHelper.setUpdateInterval(TimeUnit.DAYS.toMillis(7));

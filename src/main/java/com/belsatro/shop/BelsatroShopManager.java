@@ -5,12 +5,18 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.activity.BelsatroBaseActivity;
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
@@ -56,10 +62,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import m2.d_2;
-import m2.f_2;
-import m2.g_2;
-import m2.h_2;
 
 import org.json.JSONObject;
 
@@ -96,7 +98,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      */
     private final LinkedList<Runnable> runOnConnect = new LinkedList<>();
     /**
-     * SkuDetails keyed by the value each detail reports from d(). Packages are matched against it
+     * SkuDetails keyed by the value each detail reports from getSku(). Packages are matched against it
      * by Play ID. It fills as queries return and is never cleared.
      */
     private final Map<String, SkuDetails> skuMap = new HashMap<>();
@@ -163,9 +165,9 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
         i("New Billing client was created " + UUID.randomUUID().toString());
         billingClient = BillingClient.newBuilder(context)
-                .c(purchaseListener)
-                .b()
-                .a();
+                .setListener(purchaseListener)
+                .enablePendingPurchases()
+                .build();
 
         // Registered before the connection starts, so the listener receives the setup outcome.
         addBillingClientListener(startupListener);
@@ -207,7 +209,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
         synchronized (runOnConnect) {
             runOnConnect.clear();
         }
-        billingClient.c();
+        billingClient.endConnection();
         billingClient = null;
         isReady = false;
         isStarted = false;
@@ -253,7 +255,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
         BelsatroPurchaseData pd = BelsatroRealmHelper
                 .read(realm -> {
                     BelsatroPurchaseData copy = realm.where(BelsatroPurchaseData.class)
-                            .equalTo("orderID", purchase.a())
+                            .equalTo("orderID", purchase.getOrderId())
                             .findFirst();
                     if (copy != null) {
                         return realm.copyFromRealm(copy);
@@ -342,32 +344,32 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                 // be called once per type, first with a partial approval.
                 internalQuerySkuDetailsAsync(sType, skuList, (result, skuList1) -> {
 
-                    switch (result.b()) {
+                    switch (result.getResponseCode()) {
                         case -3: // SERVICE_TIMEOUT
                         case -1: // SERVICE_DISCONNECTED - The app has not yet connected to the service.
                         case 2:  // SERVICE_UNAVAILABLE - Network connection is down
                         case 3:  // BILLING_UNAVAILABLE
-                            w("SkuQuery SERVICE result[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
+                            w("SkuQuery SERVICE result[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
                             break;
                         case 1: // USER_CANCELED
-                            i("SkuQuery result[USER_CANCELED] msg: %s", result.a());
+                            i("SkuQuery result[USER_CANCELED] msg: %s", result.getDebugMessage());
                             break;
                         case 7: // ITEM_ALREADY_OWNED - Failure to purchase since item is already owned
-                            d("SkuQuery ITEM result[ITEM_ALREADY_OWNED] msg: %s", result.a());
+                            d("SkuQuery ITEM result[ITEM_ALREADY_OWNED] msg: %s", result.getDebugMessage());
                             logSkuDetails(skuList1);
                             break;
                         case -2: // FEATURE_NOT_SUPPORTED - Requested feature is not supported by Play Store on the current device.
                         case 4: // ITEM_UNAVAILABLE - Requested product is not available for purchase.
                         case 8: // ITEM_NOT_OWNED - Failure to consume since item is not owned
-                            w("SkuQuery ITEM/FEATURE result[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
+                            w("SkuQuery ITEM/FEATURE result[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
                             break;
                         case 0: // OK
-                            i("SkuQuery result[OK] msg: %s", result.a());
+                            i("SkuQuery result[OK] msg: %s", result.getDebugMessage());
                             break;
                         case 5: // DEVELOPER_ERROR
                         case 6: // ERROR
                         default:
-                            e("SkuQuery ERROR result[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
+                            e("SkuQuery ERROR result[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
                             break;
                     }
 
@@ -376,7 +378,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     if (skuList1 != null) {
                         for (SkuDetails skuDetails : skuList1) {
                             debugSku(skuDetails);
-                            this.skuMap.put(skuDetails.d(), skuDetails);
+                            this.skuMap.put(skuDetails.getSku(), skuDetails);
                         }
                     } else {
                         w("SkuQuery skuList: NULL");
@@ -451,19 +453,19 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             return;
         }
 
-        billingClient.j(new m2.c_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 // On success the ready flags are set before the queue is drained, so the replayed
                 // requests pass the readiness check.
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     i("Billing service has been connected");
                     isBillingUnavailable = false;
                     isStarted = false;
                     isReady = true; // set the ready state true
                     notifyBillingClientStatusUpdate(true, 0);
                     onAfterBillingClientReady();
-                } else if (billingResult.b() == 3) {
+                } else if (billingResult.getResponseCode() == 3) {
                     // BILLING_UNAVAILABLE
                     isBillingUnavailable = true;
                     notifyBillingUnavailable();
@@ -521,7 +523,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
         }
 
         // In debug mode only isReady is needed, since the client check is bypassed.
-        if (isReady && (billingClient.e() || billingDebug)) {
+        if (isReady && (billingClient.isReady() || billingDebug)) {
             // Runs inline on the billing thread, so a nested request runs right away instead of
             // queuing behind the running task.
             if (isMyThread()) {
@@ -596,11 +598,11 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                 // update price and add approved package
                 SkuDetails sd = skuMap.get(approvedPackage.getPlay_id());
                 if (sd != null) {
-                    approvedPackage.setPriceString(sd.a());
+                    approvedPackage.setPriceString(sd.getPrice());
                     // The same value is passed elsewhere as price micros, so dividing by 10000
                     // gives hundredths. For example, 1,990,000 becomes 199. Integer division drops
                     // any finer part.
-                    approvedPackage.setPrice(sd.b() / 10000);
+                    approvedPackage.setPrice(sd.getPriceAmountMicros() / 10000);
                 }
                 approvedList.add(approvedPackage);
             }
@@ -612,16 +614,16 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      * Runs through the connect queue, so a query made before setup is sent once the client is
      * ready. A null client or list sends no query, and the callback never fires.
      */
-    private void internalQuerySkuDetailsAsync(final String skuType, final List<String> skuList, final h_2 callback) {
+    private void internalQuerySkuDetailsAsync(final String skuType, final List<String> skuList, final SkuDetailsResponseListener callback) {
         executeServiceRequestOrStartService(() -> {
 
             d("QuerySku type[%s] list: %s", skuType, skuList);
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 
             if (billingClient != null && skuList != null) {
                 params.setSkusList(skuList)
                         .setType(skuType);
-                billingClient.querySkuDetailsAsync(params.a(), callback);
+                billingClient.querySkuDetailsAsync(params.build(), callback);
             }
         });
     }
@@ -671,10 +673,10 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
         // set currency and price
         SkuDetails sd = getSku(shopPackage.getPlay_id());
         if (sd != null) {
-            ph.setCurrency(sd.c());
+            ph.setCurrency(sd.getPriceCurrencyCode());
             // Micros divided by 10000 give hundredths of the currency unit, the same as in
             // getApprovedPackages().
-            ph.setPrice(sd.b() / 10000);
+            ph.setPrice(sd.getPriceAmountMicros() / 10000);
         }
         return ph;
     }
@@ -701,12 +703,12 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
         SkuDetails skuDetails = skuMap.get(shopPackage.getPlay_id());
         // Returns null for non-subscription SKUs and for SKUs whose details are not loaded yet.
-        if (skuDetails != null && "subs".equals(skuDetails.f())) {
-            String period = skuDetails.e();
+        if (skuDetails != null && "subs".equals(skuDetails.getType())) {
+            String period = skuDetails.getSubscriptionPeriod();
             return new ShopSubscriptionData()
-                    .setPlayId(skuDetails.d())
-                    .setPriceMicros(skuDetails.b())
-                    .setPriceString(skuDetails.a())
+                    .setPlayId(skuDetails.getSku())
+                    .setPriceMicros(skuDetails.getPriceAmountMicros())
+                    .setPriceString(skuDetails.getPrice())
                     .setIso8601Duration(period);
         }
         return null;
@@ -744,32 +746,32 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                 return;
             }
 
-            BillingFlowParams.Builder builder = BillingFlowParams.b().setSkuDetails(skuDetails);
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder().setSkuDetails(skuDetails);
 
             // For a subscription, the first stored purchase of a different Play ID that has a
             // token is passed as the subscription being replaced. Only one replacement is set.
-            if (BillingClient.SkuType.SUBS.equals(skuDetails.f())) {
+            if (BillingClient.SkuType.SUBS.equals(skuDetails.getType())) {
                 List<BelsatroPurchaseData> list = getShopPurchaseHistory(shop);
                 if (list != null) {
                     for (BelsatroPurchaseData phl: list) {
                         String oldSku = phl.getPlayID();
                         String purchaseToken = phl.getPurchaseToken();
-                        if (!TextUtils.isEmpty(oldSku) && !TextUtils.equals(oldSku, skuDetails.d()) && !TextUtils.isEmpty(purchaseToken)) {
-                            BillingFlowParams.SubscriptionUpdateParams.Builder oldSubscriptionBuilder = BillingFlowParams.SubscriptionUpdateParams.a()
-                                    .b(purchaseToken)
-                                    .c(1);
-                            builder.setSubscriptionUpdateParams(oldSubscriptionBuilder.a());
+                        if (!TextUtils.isEmpty(oldSku) && !TextUtils.equals(oldSku, skuDetails.getSku()) && !TextUtils.isEmpty(purchaseToken)) {
+                            BillingFlowParams.SubscriptionUpdateParams.Builder oldSubscriptionBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                                    .setOldSkuPurchaseToken(purchaseToken)
+                                    .setReplaceSkusProrationMode(1);
+                            builder.setSubscriptionUpdateParams(oldSubscriptionBuilder.build());
                             break;
                         }
                     }
                 }
             }
 
-            BillingFlowParams flowParams = builder.a();
+            BillingFlowParams flowParams = builder.build();
 
             BillingResult result = billingClient.launchBillingFlow(activity, flowParams);
 
-            switch (result.b()) {
+            switch (result.getResponseCode()) {
                 case 0: // OK
                     d("Shop Package[%s] billing flow launched", packageKey);
                     // Recorded only after the flow launched, so the purchase listener can match
@@ -778,15 +780,15 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     break;
 
                 case 7: // ITEM_ALREADY_OWNED
-                    w("Billing error[%s] for package[%s] error: %s", decodeBillingResultCode(result.b()), packageKey, result.a());
+                    w("Billing error[%s] for package[%s] error: %s", decodeBillingResultCode(result.getResponseCode()), packageKey, result.getDebugMessage());
                     // An owned item is not reported as an error. Existing purchases are fetched
                     // again and fed through the purchase listener so they can be completed.
                     queryPurchases(); // check purchases async
                     break;
 
                 default:
-                    w("Billing error[%s] for package[%s] error: %s", decodeBillingResultCode(result.b()), packageKey, result.a());
-                    notifyError(ph, result.b(), result.a());
+                    w("Billing error[%s] for package[%s] error: %s", decodeBillingResultCode(result.getResponseCode()), packageKey, result.getDebugMessage());
+                    notifyError(ph, result.getResponseCode(), result.getDebugMessage());
             }
         });
     }
@@ -835,7 +837,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      */
     private SkuDetails getSku(Purchase p) {
         SkuDetails skuDetails;
-        for (String sSku: p.h()) {
+        for (String sSku: p.getSkus()) {
             skuDetails = skuMap.get(sSku);
             if (skuDetails != null) return skuDetails;
         }
@@ -940,11 +942,11 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      */
     private void consumePurchaseOnServer(final BelsatroPurchaseData ph, final Purchase p) {
         d("consumePurchaseOnServer: %s", ph.getOrderID());
-        List<String> skuList = p.h();
+        List<String> skuList = p.getSkus();
         String type = ph.getType();
 
         if ("subscription".equals(type)) {
-            new BuySubscription(ph.getShopKey(), ph.getPackageKey(), p.f(), BelsatroSDK.getAppKey())
+            new BuySubscription(ph.getShopKey(), ph.getPackageKey(), p.getPurchaseToken(), BelsatroSDK.getAppKey())
                     .setOnErrorListener(code -> {
                         // A 400 from the server still consumes the purchase on Google Play, so it
                         // does not stay owned, but the caller is told it failed.
@@ -958,7 +960,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     .setOnSuccessListener(() -> completePurchase(ph, p))
                     .runRequest();
         } else if ("vote".equals(type)) {
-            new VoteBuyAndConsume(ph.getShopKey(), ph.getPackageKey(), ph.getContestKey(), ph.getParticipantKey(), ph.getVoteCount(), p.f(), BelsatroSDK.getAppKey())
+            new VoteBuyAndConsume(ph.getShopKey(), ph.getPackageKey(), ph.getContestKey(), ph.getParticipantKey(), ph.getVoteCount(), p.getPurchaseToken(), BelsatroSDK.getAppKey())
                     .setOnErrorListener(code -> {
                         if (code == 400) {
                             completeFailedPurchase(ph, p);
@@ -969,7 +971,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     .setOnSuccessListener(() -> completePurchase(ph, p))
                     .runRequest();
         } else {
-            new BuySingleItem(ph.getShopKey(), ph.getPackageKey(), p.f(), BelsatroSDK.getAppKey())
+            new BuySingleItem(ph.getShopKey(), ph.getPackageKey(), p.getPurchaseToken(), BelsatroSDK.getAppKey())
                     .setOnErrorListener(code -> {
                         if (code == 400) {
                             completeFailedPurchase(ph, p);
@@ -987,7 +989,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             try {
                 d("DEBUG purchases:");
                 for (Purchase p: list) {
-                    JSONObject array = new JSONObject(p.b());
+                    JSONObject array = new JSONObject(p.getOriginalJson());
                     d("Purchase History details:\n%s", array.toString(2));
                 }
             } catch (Exception e) {
@@ -1023,10 +1025,10 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
     }
 
     // called whenever the purchase updates
-    private final g_2 purchaseListener = (billingResult, list) -> {
+    private final PurchasesUpdatedListener purchaseListener = (billingResult, list) -> {
 
-        int code = billingResult.b();
-        d("Purchase Listener Billing result code[%s] debug[%s] purchases[%s]", decodeBillingResultCode(code), billingResult.a(), list != null ?list.size() : "null");
+        int code = billingResult.getResponseCode();
+        d("Purchase Listener Billing result code[%s] debug[%s] purchases[%s]", decodeBillingResultCode(code), billingResult.getDebugMessage(), list != null ?list.size() : "null");
 
         switch (code) {
             case 0:
@@ -1045,13 +1047,13 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     } else {
                         // Purchases with no matching in-flight or stored record are only logged
                         // and left unprocessed.
-                        w("unknown purchaseHistory for orderID: %s", p.a());
+                        w("unknown purchaseHistory for orderID: %s", p.getOrderId());
                     }
                 }
                 break;
 
             default:
-                notifyErrorAll(code, billingResult.a());
+                notifyErrorAll(code, billingResult.getDebugMessage());
                 w("No handling for responseCode: %s", code);
         }
     };
@@ -1065,23 +1067,23 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             return;
         }
 
-        switch (p.d()) {
+        switch (p.getPurchaseState()) {
             case Purchase.PurchaseState.PURCHASED:
-                i("handlePurchase[%s] state: PURCHASED", p.a());
+                i("handlePurchase[%s] state: PURCHASED", p.getOrderId());
                 consumePurchaseOnServer(ph, p);
                 break;
             case Purchase.PurchaseState.PENDING:
-                d("handlePurchase[%s] state: PENDING", p.a());
+                d("handlePurchase[%s] state: PENDING", p.getOrderId());
 
                 // the pending purchase is stored locally and the app is notified about it
                 handlePendingPurchaseUpdate(ph, p);
                 break;
             case Purchase.PurchaseState.UNSPECIFIED_STATE:
-                w("handlePurchase[%s] state: UNSPECIFIED_STATE", p.a());
+                w("handlePurchase[%s] state: UNSPECIFIED_STATE", p.getOrderId());
                 notifyError(ph, -20, "Purchase state is unspecified");
                 break;
             default:
-                w("handlePurchase ? orderID[%s] state[%s] package[%s] time[%s]", p.a(), p.d(), p.c(), p.e());
+                w("handlePurchase ? orderID[%s] state[%s] package[%s] time[%s]", p.getOrderId(), p.getPurchaseState(), p.getPackageName(), p.getPurchaseTime());
         }
 
         // Runs right after the server call or save is started, not when it finishes.
@@ -1093,8 +1095,8 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             return false;
         }
 
-        String oID = p.a();
-        List<String> skuList = p.h();
+        String oID = p.getOrderId();
+        List<String> skuList = p.getSkus();
 
         // An orderID match wins. Otherwise any SKU equal to the stored Play ID also matches.
         boolean match = oID.equals(pd.getOrderID());
@@ -1121,13 +1123,13 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             while (iterator.hasNext()) {
                 BelsatroPurchaseData pd = iterator.next();
                 if (isHistoryAndPurchaseMatch(p, pd)) {
-                    i("removeIncompletePurchase: %s", p.a());
+                    i("removeIncompletePurchase: %s", p.getOrderId());
                     iterator.remove();
                     return;
                 }
             }
         }
-        w("removeIncompletePurchase: No incomplete purchase found for orderID[%s]", p.a());
+        w("removeIncompletePurchase: No incomplete purchase found for orderID[%s]", p.getOrderId());
     }
 
     /**
@@ -1137,9 +1139,9 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
     private void completeFailedPurchase(final BelsatroPurchaseData ph, final Purchase p) {
         executeServiceRequestOrStartService(() -> {
             // consume the purchase
-            d_2 consumeParams = d_2.b()
-                    .b(p.f())
-                    .a();
+            ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                    .setPurchaseToken(p.getPurchaseToken())
+                    .build();
 
             if (billingClient == null) {
                 notifyError(ph, -1, "Billing client is null");
@@ -1148,11 +1150,11 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
             // The billing callback may arrive off the billing thread. notifyError() posts the
             // listener call to the UI thread.
-            billingClient.b(consumeParams, (result, purchaseToken) -> {
-                if (result.b() != 0) {
-                    w("Failed Purchase: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
+            billingClient.consumeAsync(consumeParams, (result, purchaseToken) -> {
+                if (result.getResponseCode() != 0) {
+                    w("Failed Purchase: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
                 }
-                notifyError(ph, result.b(), result.a());
+                notifyError(ph, result.getResponseCode(), result.getDebugMessage());
             });
         });
     }
@@ -1169,39 +1171,39 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
             }
 
             SkuDetails skuDetails = getSku(p);
-            if (skuDetails == null || BillingClient.SkuType.INAPP.equals(skuDetails.f())) {
+            if (skuDetails == null || BillingClient.SkuType.INAPP.equals(skuDetails.getType())) {
                 // consume the purchase
-                d_2 consumeParams = d_2.b()
-                        .b(p.f())
-                        .a();
+                ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                        .setPurchaseToken(p.getPurchaseToken())
+                        .build();
 
-                billingClient.b(consumeParams, (result, purchaseToken) -> {
-                    if (result.b() == 0) {
+                billingClient.consumeAsync(consumeParams, (result, purchaseToken) -> {
+                    if (result.getResponseCode() == 0) {
                         savePurchaseHistoryStatus(ph, "acknowledged", p);
                         notifySuccess(ph);
                     } else {
-                        w("Complete Purchase: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
-                        notifyError(ph, result.b(), result.a());
+                        w("Complete Purchase: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
+                        notifyError(ph, result.getResponseCode(), result.getDebugMessage());
                     }
                 });
 
                 return;
             }
 
-            if (BillingClient.SkuType.SUBS.equals(skuDetails.f()) && !p.i()) {
+            if (BillingClient.SkuType.SUBS.equals(skuDetails.getType()) && !p.isAcknowledged()) {
                 // Acknowledge the subscription purchase
-                m2.a_2 acknowledgeParams = m2.a_2.b()
-                        .b(p.f())
-                        .a();
+                AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(p.getPurchaseToken())
+                        .build();
 
-                billingClient.a(acknowledgeParams, result -> {
-                    if (result.b() == 0) {
+                billingClient.acknowledgePurchase(acknowledgeParams, result -> {
+                    if (result.getResponseCode() == 0) {
                         logSubscriptionSuccessAnalytics(ph);
                         savePurchaseHistoryStatus(ph, "acknowledged", p);
                         notifySuccess(ph);
                     } else {
-                        w("Billing client acknowledge error[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
-                        notifyError(ph, result.b(), result.a());
+                        w("Billing client acknowledge error[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
+                        notifyError(ph, result.getResponseCode(), result.getDebugMessage());
                     }
                 });
             }
@@ -1238,7 +1240,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
         if (p != null) {
             String pdOrderID = pd.getOrderID();
-            String pOrderID = p.a();
+            String pOrderID = p.getOrderId();
 
             // A mismatched orderID keeps the stored one and still saves under it.
             if (pdOrderID != null && pdOrderID.equals(pOrderID)) {
@@ -1304,9 +1306,9 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     getPurchaseResultsAsync("subs", (subResultBillingResult, subPurchaseList) -> {
 
                         d("Querying purchases and subscriptions elapsed time: %dms", (System.currentTimeMillis() - startTime));
-                        d("Querying subscriptions result code: %d  res: %d", subResultBillingResult.b(), inAppPurchaseList.size());
+                        d("Querying subscriptions result code: %d  res: %d", subResultBillingResult.getResponseCode(), inAppPurchaseList.size());
 
-                        if (subResultBillingResult.b() == 0) {
+                        if (subResultBillingResult.getResponseCode() == 0) {
                             // Subscriptions are added to the in-app list in place, so that list
                             // must be modifiable.
                             inAppPurchaseList.addAll(subPurchaseList);
@@ -1316,10 +1318,10 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
                         notifyPurchaseListener(inAppResultBillingResult, inAppPurchaseList);
                     });
-                } else if (inAppResultBillingResult.b() == 0) {
+                } else if (inAppResultBillingResult.getResponseCode() == 0) {
                     d("Skipped subscription purchases query since they are not supported");
                 } else {
-                    w("queryPurchases() got an error response code: %d", inAppResultBillingResult.b());
+                    w("queryPurchases() got an error response code: %d", inAppResultBillingResult.getResponseCode());
                 }
 
                 notifyPurchaseListener(inAppResultBillingResult, inAppPurchaseList);
@@ -1330,14 +1332,14 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
     /**
      * With a null client the callback never fires, so the caller gets no reply.
      */
-    private void getPurchaseResultsAsync(String skuType, f_2 callback) {
+    private void getPurchaseResultsAsync(String skuType, PurchasesResponseListener callback) {
         if (billingClient == null) {
             return;
         }
 
-        billingClient.h(skuType, (billingResult, list) -> {
-            d("asyncGetPurchases code[%s]: %s", billingResult.b(), billingResult.a());
-            callback.a(billingResult, list);
+        billingClient.queryPurchasesAsync(skuType, (billingResult, list) -> {
+            d("asyncGetPurchases code[%s]: %s", billingResult.getResponseCode(), billingResult.getDebugMessage());
+            callback.onQueryPurchasesResponse(billingResult, list);
         });
     }
 
@@ -1345,14 +1347,14 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      * Forwards only OK results with a live client, and ignores the rest silently.
      */
     private void notifyPurchaseListener(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingClient == null || billingResult.b() != 0) {
-            w("Billing client was null or result code[%d] was bad - quitting", billingResult.b());
+        if (billingClient == null || billingResult.getResponseCode() != 0) {
+            w("Billing client was null or result code[%d] was bad - quitting", billingResult.getResponseCode());
             return;
         }
         d("Query inventory was successful.");
 
         // pass the purchases to the purchase listener
-        purchaseListener.a(billingResult, purchases);
+        purchaseListener.onPurchasesUpdated(billingResult, purchases);
     }
 
     @Override
@@ -1366,7 +1368,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                 getPurchaseResultsAsync("subs", (subResultBillingResult, subPurchaseList) -> {
 
                     d("Querying purchases and subscriptions elapsed time: %dms", (System.currentTimeMillis() - startTime));
-                    if (subResultBillingResult.b() == 0) {
+                    if (subResultBillingResult.getResponseCode() == 0) {
                         purchaseList.addAll(subPurchaseList);
                     } else {
                         e("Got an error response trying to query subscription purchases");
@@ -1409,10 +1411,10 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     BelsatroShopPackage shopPackage = null;
                     Purchase activePurchase = null;
                     for (Purchase purchase : purchaseList) {
-                        if (purchase.i()) {
+                        if (purchase.isAcknowledged()) {
                             // the purchase is acknowledged:
                             // iterate packages and search matching code
-                            for (String code : purchase.h()) {
+                            for (String code : purchase.getSkus()) {
                                 for (BelsatroShopPackage packageToCompare : packages) {
                                     if (code.equals(packageToCompare.getPlay_id())) {
                                         shopPackage = packageToCompare;
@@ -1429,8 +1431,8 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     if (shopPackage != null) {
                         // Built as a fresh record, so it has the default type and no saved status.
                         BelsatroPurchaseData subscriptionData = makePurchaseData(shop, shopPackage, null, null);
-                        subscriptionData.setOrderID(activePurchase.a());
-                        subscriptionData.setPurchaseToken(activePurchase.f());
+                        subscriptionData.setOrderID(activePurchase.getOrderId());
+                        subscriptionData.setPurchaseToken(activePurchase.getPurchaseToken());
                         listener.onPurchaseSuccess(subscriptionData);
                     } else {
                         listener.onPurchaseSuccess(null);
@@ -1448,11 +1450,11 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
     public boolean areSubscriptionsSupported() {
         BillingResult billingResult = null;
         if(billingClient != null) {
-            billingResult = billingClient.d(BillingClient.FeatureType.SUBSCRIPTIONS);
-            if (billingResult.b() != 0) {
+            billingResult = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
+            if (billingResult.getResponseCode() != 0) {
                 new StringBuilder().append("areSubscriptionsSupported() got an error response: ").append(billingResult);
             }
-            return billingResult.b() == 0;
+            return billingResult.getResponseCode() == 0;
         }
         return false;
     }
@@ -1471,30 +1473,30 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      */
     private void consumePendingVotePurchaseOnServer(BelsatroPurchaseData ph, Purchase p, ShopPurchaseListener listener) {
         d("consumePendingVotePurchaseOnServer: %s", ph.getOrderID());
-        VoteBuyAndConsume action = new VoteBuyAndConsume(ph.getShopKey(), ph.getPackageKey(), ph.getContestKey(), ph.getParticipantKey(), ph.getVoteCount(), p.f(), BelsatroSDK.getAppKey());
+        VoteBuyAndConsume action = new VoteBuyAndConsume(ph.getShopKey(), ph.getPackageKey(), ph.getContestKey(), ph.getParticipantKey(), ph.getVoteCount(), p.getPurchaseToken(), BelsatroSDK.getAppKey());
         action.setOnAfterRequestListener(success -> {
             if (success) {
                 // The purchase is registered on our server, we can now consume the purchase on Google Play:
 
                 // BILLING: consume in-app purchase
                 SkuDetails skuDetails = getSku(p);
-                if (skuDetails == null || BillingClient.SkuType.INAPP.equals(skuDetails.f())) {
+                if (skuDetails == null || BillingClient.SkuType.INAPP.equals(skuDetails.getType())) {
                     // consume the purchase
-                    d_2 consumeParams = d_2.b()
-                            .b(p.f())
-                            .a();
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                            .setPurchaseToken(p.getPurchaseToken())
+                            .build();
 
                     if (billingClient == null) {
                         notifyError(ph, -1, "Billing client is null");
                         return;
                     }
 
-                    billingClient.b(consumeParams, (result, purchaseToken) -> {
-                        if (result.b() == 0) {
+                    billingClient.consumeAsync(consumeParams, (result, purchaseToken) -> {
+                        if (result.getResponseCode() == 0) {
                             savePurchaseHistoryStatus(ph, "acknowledged", p);
                             listener.onPurchaseSuccess(ph);
                         } else {
-                            w("Consume: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.b()), result.a());
+                            w("Consume: Billing client consume async error[%s] msg: %s", decodeBillingResultCode(result.getResponseCode()), result.getDebugMessage());
                             listener.onPurchaseError(ph, -15, "Unable to consume purchase on Google Play");
                         }
                     });
@@ -1528,19 +1530,19 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
 
                 d("Querying purchases elapsed time: %dms", (System.currentTimeMillis() - startTime));
 
-                if (inAppResultBillingResult.b() == 0) {
+                if (inAppResultBillingResult.getResponseCode() == 0) {
                     d("Skipped subscription purchases query since they are not supported");
                 } else {
-                    w("queryPurchases() got an error response code: %d", inAppResultBillingResult.b());
+                    w("queryPurchases() got an error response code: %d", inAppResultBillingResult.getResponseCode());
                 }
 
-                if (billingClient == null || inAppResultBillingResult.b() != 0) {
-                    w("Billing client was null or result code[%d] was bad - quitting", inAppResultBillingResult.b());
+                if (billingClient == null || inAppResultBillingResult.getResponseCode() != 0) {
+                    w("Billing client was null or result code[%d] was bad - quitting", inAppResultBillingResult.getResponseCode());
                     shopPurchaseListener.onPurchaseError(pending, -11, "Billing result error ");
                     return;
                 }
                 d("Query inventory was successful.");
-                d("Billing result code[%s] debug[%s] purchases[%s]", decodeBillingResultCode(inAppResultBillingResult.b()), inAppResultBillingResult.a(), inAppPurchaseList.size());
+                d("Billing result code[%s] debug[%s] purchases[%s]", decodeBillingResultCode(inAppResultBillingResult.getResponseCode()), inAppResultBillingResult.getDebugMessage(), inAppPurchaseList.size());
 
                 // An empty owned list means the pending purchase is no longer there, and it is
                 // reported as -14 with an empty message.
@@ -1552,15 +1554,15 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     // compare purchase list against our pending purchase, match orderID:
                     for (Purchase p : inAppPurchaseList) {
                         // Matched only by orderID. The first matching purchase decides the result.
-                        if (orderID.equals(p.a())) {
+                        if (orderID.equals(p.getOrderId())) {
                             // An acknowledged purchase is saved and reported as a success without
                             // going to the server again.
-                            if (p.i()) {
+                            if (p.isAcknowledged()) {
                                 i("Purchase[%s] state: ACKNOWLEDGED", orderID);
                                 savePurchaseHistoryStatus(pending, "acknowledged", p);
                                 shopPurchaseListener.onPurchaseSuccess(pending);
                             } else {
-                                switch (p.d()) {
+                                switch (p.getPurchaseState()) {
                                     case Purchase.PurchaseState.PURCHASED:
                                         i("Purchase[%s] state: PURCHASED", orderID);
                                         // consume the purchase on server as a vote purchase
@@ -1577,7 +1579,7 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                                         shopPurchaseListener.onPurchaseError(pending, -20, "Unspecified purchase status");
                                         break;
                                     default:
-                                        w("Purchase[%s] state[%s] package[%s] time[%s]", orderID, p.d(), p.c(), p.e());
+                                        w("Purchase[%s] state[%s] package[%s] time[%s]", orderID, p.getPurchaseState(), p.getPackageName(), p.getPurchaseTime());
                                 }
                                 return;
                             }
@@ -1637,15 +1639,15 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
      */
     private void handlePendingPurchaseUpdate(final BelsatroPurchaseData pd, final Purchase p) {
         BelsatroRealmHelper.transaction(realm -> {
-            d("HandlePendingVotePurchase: %s", p.a());
+            d("HandlePendingVotePurchase: %s", p.getOrderId());
 
             // Overwrites any stored orderID, so later lookups by orderID find this record.
-            pd.setOrderID(p.a()); // use the order id from Google Play
-            switch (p.d()) {
+            pd.setOrderID(p.getOrderId()); // use the order id from Google Play
+            switch (p.getPurchaseState()) {
                 case Purchase.PurchaseState.PURCHASED:
                     // A purchase that is both purchased and acknowledged is stored as
                     // "acknowledged". Otherwise it is stored as "purchased".
-                    if (p.i()) {
+                    if (p.isAcknowledged()) {
                         pd.setAcknowledgedTime(new Date());
                         pd.setStatus("acknowledged");
                     } else {
@@ -1662,9 +1664,9 @@ public class BelsatroShopManager extends BelsatroLogService implements BelsatroS
                     break;
             }
 
-            pd.setPurchaseToken(p.f());
-            if (!p.h().isEmpty()) {
-                pd.setPlayID(p.h().get(0));
+            pd.setPurchaseToken(p.getPurchaseToken());
+            if (!p.getSkus().isEmpty()) {
+                pd.setPlayID(p.getSkus().get(0));
             }
 
             pd.setInternalUpdateTime(new Date());

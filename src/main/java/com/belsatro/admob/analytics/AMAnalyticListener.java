@@ -1,15 +1,14 @@
 package com.belsatro.admob.analytics;
 
 import com.belsatro.admob.AdUtils;
-import com.google.android.gms.ads.formats.g_2;
-
-import n6.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Listener that turns ad callbacks into analytics events; creating it logs a request event at
  * once.
  */
-public class AMAnalyticListener extends c_2 implements g_2.a_2
+public class AMAnalyticListener extends AdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
     private final AMAnalytics analytics;
 
@@ -66,7 +65,7 @@ public class AMAnalyticListener extends c_2 implements g_2.a_2
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(g_2 unifiedNativeAd)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd)
     {
         // A native ad load is logged as the same LOAD event as other ad types.
         this.analytics.log(AMEvent.LOAD);

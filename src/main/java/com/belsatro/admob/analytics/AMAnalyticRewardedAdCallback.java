@@ -2,13 +2,13 @@ package com.belsatro.admob.analytics;
 
 import com.belsatro.admob.AdUtils;
 
-import f7.b_2;
-import f7.d_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 /**
  * Forwards rewarded ad show callbacks to analytics after the base callback runs.
  */
-public class AMAnalyticRewardedAdCallback extends d_2
+public class AMAnalyticRewardedAdCallback extends RewardedAdCallback
 {
 
     private final AMAnalytics analytics;
@@ -43,13 +43,13 @@ public class AMAnalyticRewardedAdCallback extends d_2
     }
 
     @Override
-    public void onUserEarnedReward(b_2 rewardItem)
+    public void onUserEarnedReward(RewardItem rewardItem)
     {
         // Uses the reward from this callback directly rather than the one stored in the analytics
         // data.
         this.analytics.buildEvent(AMEvent.EARNED_REWARD)
-                .addData(AMDataKey.REWARDED_ITEM_TYPE, rewardItem.n())
-                .addData(AMDataKey.REWARDED_ITEM_AMOUNT, rewardItem.z())
+                .addData(AMDataKey.REWARDED_ITEM_TYPE, rewardItem.getType())
+                .addData(AMDataKey.REWARDED_ITEM_AMOUNT, rewardItem.getAmount())
                 .log();
     }
 }

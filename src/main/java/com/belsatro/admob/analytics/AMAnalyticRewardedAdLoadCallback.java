@@ -2,19 +2,19 @@ package com.belsatro.admob.analytics;
 
 import com.belsatro.admob.AdUtils;
 
-import f7.b_2;
-import f7.c_2;
-import f7.e_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Logs a request on construction and records the mediation adapter once loading finishes or fails.
  */
-public class AMAnalyticRewardedAdLoadCallback extends e_2
+public class AMAnalyticRewardedAdLoadCallback extends RewardedAdLoadCallback
 {
     private final AMAnalytics analytics;
-    private final c_2 rewardedAd;
+    private final RewardedAd rewardedAd;
 
-    public AMAnalyticRewardedAdLoadCallback(AMAnalytics analytics, c_2 rewardedAd)
+    public AMAnalyticRewardedAdLoadCallback(AMAnalytics analytics, RewardedAd rewardedAd)
     {
         this.analytics = analytics;
         this.rewardedAd = rewardedAd;
@@ -25,7 +25,7 @@ public class AMAnalyticRewardedAdLoadCallback extends e_2
     public void onRewardedAdFailedToLoad(int errorCode)
     {
         super.onRewardedAdFailedToLoad(errorCode);
-        this.analytics.setMediationAdapter(rewardedAd.a())
+        this.analytics.setMediationAdapter(rewardedAd.getMediationAdapterClassName())
                 .buildEvent(AMEvent.FAIL_TO_LOAD)
                 .addData(AMDataKey.ERROR_CODE, errorCode)
                 .addData(AMDataKey.ERROR_DESCRIPTION, AdUtils.getErrorDescription(errorCode))
@@ -36,12 +36,12 @@ public class AMAnalyticRewardedAdLoadCallback extends e_2
     public void onRewardedAdLoaded()
     {
         super.onRewardedAdLoaded();
-        b_2 reward = this.rewardedAd.b();
+        RewardItem reward = this.rewardedAd.getRewardItem();
         if(reward != null)
         {
             // Stored before logging so LOAD and all later events carry the reward fields.
             this.analytics.setReward(reward);
         }
-        this.analytics.setMediationAdapter(this.rewardedAd.a()).log(AMEvent.LOAD);
+        this.analytics.setMediationAdapter(this.rewardedAd.getMediationAdapterClassName()).log(AMEvent.LOAD);
     }
 }

@@ -7,13 +7,11 @@ import com.belsatro.sdk.service.analytics.CABuilder;
 import com.belsatro.sdk.service.analytics.BelsatroAnalytic;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.google.android.gms.ads.AdRequest;
-
-import f7.b_2;
-import f7.c_2;
-
-import n6.f_2;
-import n6.h_2;
-import n6.l_2;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Shared event context for one ad; every event carries the same base fields from data.
@@ -56,9 +54,9 @@ public final class AMAnalytics
         buildEvent(event).log();
     }
 
-    public AMAnalytics setReward(b_2 rewardItem)
+    public AMAnalytics setReward(RewardItem rewardItem)
     {
-        this.data.setRewardAmount(rewardItem.z()).setRewardType(rewardItem.n());
+        this.data.setRewardAmount(rewardItem.getAmount()).setRewardType(rewardItem.getType());
         return this;
     }
 
@@ -90,23 +88,23 @@ public final class AMAnalytics
         public Builder setAdRequest(AdRequest adRequest)
         {
             // Location is kept only when the request has one, leaving the field null otherwise.
-            Location location = adRequest.c();
+            Location location = adRequest.getLocation();
             if(location != null)
             {
                 this.data.setLocation(location.toString());
             }
 
-            this.data.setContentUrl(adRequest.a());
+            this.data.setContentUrl(adRequest.getContentUrl());
             // Stored as a string so it can be sent like the other text fields.
-            this.data.setIsTestDevice(String.valueOf(adRequest.e(BelsatroSettings.getContext())));
+            this.data.setIsTestDevice(String.valueOf(adRequest.isTestDevice(BelsatroSettings.getContext())));
 
             return this;
         }
 
-        public Builder setAd(h_2 banner)
+        public Builder setAd(AdView banner)
         {
             this.data.setAdMobUnitId(banner.getAdUnitId());
-            f_2 adSize = banner.getAdSize();
+            AdSize adSize = banner.getAdSize();
             if(adSize != null)
             {
                 this.data.setAdSize(adSize.toString());
@@ -117,9 +115,9 @@ public final class AMAnalytics
             return this;
         }
 
-        public Builder setAd(l_2 interstitial)
+        public Builder setAd(InterstitialAd interstitial)
         {
-            this.data.setAdMobUnitId(interstitial.b());
+            this.data.setAdMobUnitId(interstitial.getAdUnitId());
             setAdMobUnitType(AdUtils.ADMOB_AD_TYPE_INTERSTITIAL);
             return this;
         }
@@ -127,7 +125,7 @@ public final class AMAnalytics
         /**
          * The unit id is passed separately and the rewarded ad itself is not read.
          */
-        public Builder setAd(c_2 rewarded, String adUnitId)
+        public Builder setAd(RewardedAd rewarded, String adUnitId)
         {
             this.data.setAdMobUnitId(adUnitId);
             setAdMobUnitType(AdUtils.ADMOB_AD_TYPE_REWARDED);

@@ -1,9 +1,8 @@
 package com.belsatro.admob.consent;
 
-import ba.c_2;
-import ba.f_2;
-
 import com.belsatro.sdk.service.settings.BelsatroSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Reads the stored consent state to decide how ads may be requested.
@@ -14,15 +13,15 @@ public final class GDPRConsentUtils {
         if (!isGDPRRequired()) {
             return true;
         }
-        c_2 manager = f_2.a(BelsatroSettings.getContext());
+        ConsentInformation manager = UserMessagingPlatform.getConsentInformation(BelsatroSettings.getContext());
         // Only a result of 2 counts as permission for personalized ads.
-        int personalizedAdsResult = manager.d();
+        int personalizedAdsResult = manager.getConsentType();
         return personalizedAdsResult == 2;
     }
 
     public static boolean isGDPRRequired() {
-        c_2 manager = f_2.a(BelsatroSettings.getContext());
-        int consentStatus = manager.b();
+        ConsentInformation manager = UserMessagingPlatform.getConsentInformation(BelsatroSettings.getContext());
+        int consentStatus = manager.getConsentStatus();
         // Every status other than 1 is treated as requiring consent, including unknown states.
         return consentStatus != 1;
     }

@@ -3,14 +3,13 @@ package com.belsatro.admob.consent;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import ba.a_2;
-import ba.c_2;
-import ba.d_2;
-import ba.f_2;
-
 import com.belsatro.admob.AdUtils;
 import com.belsatro.admob.R;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +22,7 @@ public final class UMPContestManager {
      * Held weakly so a pending consent request does not keep a finished activity alive.
      */
     private final WeakReference<Activity> weakActivity;
-    private c_2 consentInformation;
+    private ConsentInformation consentInformation;
     private final BelsatroConsentCallback consentCallback;
 
     public UMPContestManager(Activity activity, BelsatroConsentCallback consentCallback) {
@@ -50,25 +49,25 @@ public final class UMPContestManager {
         int geoLocation = useTestAd && BelsatroSettings.getContext().getResources()
                 .getBoolean(R.bool.admob_debug_consent_eea) ? 1 : 0;
 
-        a_2.a_3 debugSetting = new a_2.a_3(weakActivity.get())
-                .a(useTestAd ? AdUtils.getDeviceId() : null)
-                .c(geoLocation)
-                .d(useTestAd);
+        ConsentDebugSettings.Builder debugSetting = new ConsentDebugSettings.Builder(weakActivity.get())
+                .addTestDeviceHashedId(useTestAd ? AdUtils.getDeviceId() : null)
+                .setDebugGeography(geoLocation)
+                .setForceTesting(useTestAd);
 
-        d_2 params = new d_2.a_2()
-                .c(isForceUnderAgeOfConsent)
-                .b(debugSetting.b())
-                .a();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(isForceUnderAgeOfConsent)
+                .setConsentDebugSettings(debugSetting.build())
+                .build();
 
         // Stored in a field because the update callback and the form load read it later.
-        consentInformation = f_2.a(weakActivity.get());
-        consentInformation.a(
+        consentInformation = UserMessagingPlatform.getConsentInformation(weakActivity.get());
+        consentInformation.requestConsentInfoUpdate(
                 weakActivity.get(),
                 params,
                 () -> {
                     // A form is loaded only when one is available; otherwise the flow ends without
                     // showing anything.
-                    if (consentInformation.c()) {
+                    if (consentInformation.isConsentFormAvailable()) {
                         loadForm();
                     } else {
                         consentCallback.onNoChangeNeeded();
@@ -84,12 +83,12 @@ public final class UMPContestManager {
     @SuppressLint("DefaultLocale")
     private void loadForm() {
         // Reloads the form each time it is dismissed so the current status is checked again.
-        f_2.b(
+        UserMessagingPlatform.loadConsentForm(
                 weakActivity.get(),
                 consentForm -> {
                     // status 2: the form still has to be shown
-                    if(consentInformation.b() == 2) {
-                        consentForm.a(
+                    if(consentInformation.getConsentStatus() == 2) {
+                        consentForm.show(
                                 weakActivity.get(),
                                 formError -> {
                                     // After dismissal the form is reloaded, and the status check

@@ -6,17 +6,16 @@ import com.belsatro.admob.AdUtils;
 import com.belsatro.admob.analytics.AMAnalyticListener;
 import com.belsatro.admob.analytics.AMAnalytics;
 import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-
-import n6.c_2;
-import n6.l_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Interstitial that is shown as soon as it loads and calls the controller once it is closed or
  * fails.
  */
 public class AdMobInterstitialAd implements AdMobFullscreenAd {
-    private l_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdMobFullscreenController controller;
     /**
      * Stops a repeated load callback from showing the same ad twice.
@@ -29,8 +28,8 @@ public class AdMobInterstitialAd implements AdMobFullscreenAd {
         destroy();
 
         this.controller = controller;
-        interstitialAd = new l_2(context);
-        interstitialAd.h(adData.getAdmob_unit_id_android());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(adData.getAdmob_unit_id_android());
 
         // Create request for ad.
         AdRequest adRequest = AdUtils.createAdRequest();
@@ -41,23 +40,23 @@ public class AdMobInterstitialAd implements AdMobFullscreenAd {
                 .build();
 
         // Set ad listener for AdMobInterstitialAd.
-        interstitialAd.f(createAdListener(amAnalytics));
+        interstitialAd.setAdListener(createAdListener(amAnalytics));
 
-        interstitialAd.e(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
     public void destroy() {
         if(interstitialAd != null) {
             // The listener is detached so late callbacks from the dropped ad do nothing.
-            interstitialAd.f(null);
+            interstitialAd.setAdListener(null);
             interstitialAd = null;
         }
         controller = null;
         shown = false;
     }
 
-    private c_2 createAdListener(AMAnalytics amAnalytics) {
+    private AdListener createAdListener(AMAnalytics amAnalytics) {
         return new AMAnalyticListener(amAnalytics) {
 
             @Override
@@ -69,10 +68,10 @@ public class AdMobInterstitialAd implements AdMobFullscreenAd {
                 }
                 // The ad may already be destroyed by the time the callback runs.
                 if(interstitialAd != null) {
-                    amAnalytics.setMediationAdapter(interstitialAd.c());
+                    amAnalytics.setMediationAdapter(interstitialAd.getMediationAdapterClassName());
                     if(!shown) {
                         shown = true;
-                        interstitialAd.k();
+                        interstitialAd.show();
                     }
                     super.onAdLoaded();
                 }
@@ -86,7 +85,7 @@ public class AdMobInterstitialAd implements AdMobFullscreenAd {
                     return;
                 }
                 if (interstitialAd != null) {
-                    amAnalytics.setMediationAdapter(interstitialAd.c());
+                    amAnalytics.setMediationAdapter(interstitialAd.getMediationAdapterClassName());
                     super.onAdFailedToLoad(errorCode);
                 }
                 // A failed load still closes so the host does not wait for an ad that will never

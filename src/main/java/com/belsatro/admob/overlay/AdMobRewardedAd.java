@@ -10,12 +10,11 @@ import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.google.android.gms.ads.AdRequest;
-
-import f7.b_2;
-import f7.c_2;
-import f7.d_2;
-import f7.e_2;
-import f7.f_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import java.lang.ref.WeakReference;
 
@@ -26,14 +25,14 @@ import java.lang.ref.WeakReference;
 public class AdMobRewardedAd implements AdMobFullscreenAd {
     private static final String TAG = "AdMobRewardedAd";
 
-    private c_2 rewardedAd;
+    private RewardedAd rewardedAd;
     private AdMobFullscreenController controller;
     private boolean shown = false;
 
     /**
      * Returns null when no ad exists, since the callback needs the ad instance.
      */
-    private e_2 createRewardedAdLoadCallback(AMAnalytics amAnalytics, WeakReference<Context> weakContext) {
+    private RewardedAdLoadCallback createRewardedAdLoadCallback(AMAnalytics amAnalytics, WeakReference<Context> weakContext) {
         if(rewardedAd == null) {
             return null;
         }
@@ -50,7 +49,7 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
 
                 // Showing needs an activity; with any other context the loaded ad is never shown.
                 if(!shown && (weakContext.get() instanceof Activity)) {
-                    AdMobRewardedAd.this.rewardedAd.g((Activity)weakContext.get(), new d_2() {
+                    AdMobRewardedAd.this.rewardedAd.show((Activity)weakContext.get(), new RewardedAdCallback() {
                         @Override
                         public void onRewardedAdFailedToShow(int errorCode) {
                             super.onRewardedAdFailedToShow(errorCode);
@@ -60,7 +59,7 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
                         }
 
                         @Override
-                        public void onUserEarnedReward(b_2 rewardItem) {
+                        public void onUserEarnedReward(RewardItem rewardItem) {
                             QLog.d(TAG, "Reward earned!");
                         }
                     });
@@ -94,7 +93,7 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
 
         this.controller = controller;
         // Created before the callback is built because the callback requires the ad instance.
-        rewardedAd = new c_2(context, adData.getAdmob_unit_id_android());
+        rewardedAd = new RewardedAd(context, adData.getAdmob_unit_id_android());
 
         // Create request for ad.
         AdRequest adRequest = AdUtils.createAdRequest();
@@ -105,23 +104,23 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
                 .build();
 
         // Set server side verification options with the current user id.
-        f_2 serverSideVerificationOptions =
-                new f_2.a_2()
-                        .b(BelsatroSettings.user().getMyUserID())
-                        .a();
+        ServerSideVerificationOptions serverSideVerificationOptions =
+                new ServerSideVerificationOptions.Builder()
+                        .setUserId(BelsatroSettings.user().getMyUserID())
+                        .build();
         // Verification options carry the current user id and are set before loading.
-        rewardedAd.f(serverSideVerificationOptions);
+        rewardedAd.setServerSideVerificationOptions(serverSideVerificationOptions);
 
 
         // Load the rewarded ad with its load callback.
-        rewardedAd.d(adRequest, createRewardedAdLoadCallback(amAnalytics, new WeakReference<>(context)));
+        rewardedAd.loadAd(adRequest, createRewardedAdLoadCallback(amAnalytics, new WeakReference<>(context)));
     }
 
     @Override
     public void destroy() {
         if(rewardedAd != null) {
             // Cleared before dropping the ad so a late callback does not act on a discarded ad.
-            rewardedAd.e(null);
+            rewardedAd.setOnAdMetadataChangedListener(null);
             rewardedAd = null;
         }
         controller = null;

@@ -20,20 +20,19 @@ import com.belsatro.sdk.db.realm.model.article.BelsatroRectangle;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.view.ad.BelsatroAdView;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.concurrent.TimeUnit;
-
-import n6.c_2;
-import n6.f_2;
-import n6.h_2;
 
 /**
  * Belsatro ad provider module's AdMob banner implementation.
  */
 public class AdMobBannerView extends FrameLayout {
 
-    @Nullable private h_2 admobAdView;
+    @Nullable private AdView admobAdView;
     @Nullable private BelsatroAdData adData;
     /**
      * Whether the ad size follows this view's width and is reloaded when it changes.
@@ -63,7 +62,7 @@ public class AdMobBannerView extends FrameLayout {
      * See {@link AMAnalytics}
      */
     @NonNull
-    private c_2 createAdListener(@NonNull AMAnalytics analytics) {
+    private AdListener createAdListener(@NonNull AMAnalytics analytics) {
         return new AMAnalyticListener(analytics) {
             @Override
             public void onAdFailedToLoad(int i) {
@@ -96,9 +95,9 @@ public class AdMobBannerView extends FrameLayout {
     /**
      * Replaces any previous ad view with a new one centered in this view.
      */
-    private h_2 createAdMobView() {
+    private AdView createAdMobView() {
         destroyAdMobAdView();
-        h_2 adView = new h_2(getContext());
+        AdView adView = new AdView(getContext());
         LayoutParams layoutParams = new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         addView(adView, layoutParams);
@@ -108,7 +107,7 @@ public class AdMobBannerView extends FrameLayout {
     private void destroyAdMobAdView() {
         removeAllViews();
         if (admobAdView != null) {
-            admobAdView.a();
+            admobAdView.destroy();
             admobAdView = null;
         }
     }
@@ -186,7 +185,7 @@ public class AdMobBannerView extends FrameLayout {
         AMAnalytics analytics = new AMAnalytics.Builder().setAd(admobAdView).setAdRequest(adRequest).setAdKey(adData.getAd_key()).build();
         // The listener is set before the request so that every load callback reaches analytics.
         admobAdView.setAdListener(createAdListener(analytics));
-        admobAdView.b(adRequest);
+        admobAdView.loadAd(adRequest);
     }
 
     private void implementStyle(@Nullable BelsatroStyle style) {
@@ -225,11 +224,11 @@ public class AdMobBannerView extends FrameLayout {
         ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
 
         // ad size
-        f_2 adSize;
+        AdSize adSize;
         // Both width and height must be positive dp values. The child is then sized to dpToPx of
         // each, and the size stays fixed on width changes.
         if (style != null && style.getWidth() > 0 && style.getHeight() > 0) {
-            adSize = new f_2(style.getWidth(), style.getHeight());
+            adSize = new AdSize(style.getWidth(), style.getHeight());
             if (admobAdView != null) {
                 admobAdView.getLayoutParams().width = BelsatroUtil.view().dpToPx(style.getWidth());
                 admobAdView.getLayoutParams().height = BelsatroUtil.view().dpToPx(style.getHeight());
@@ -237,22 +236,22 @@ public class AdMobBannerView extends FrameLayout {
             adSizeIsDynamic = false;
         }
         else {
-            // An edge-aligned ad with no explicit size uses f_2.m and is reloaded whenever the
+            // An edge-aligned ad with no explicit size uses AdSize.SMART_BANNER and is reloaded whenever the
             // width changes.
             if (edgeAligned) {
-                adSize = f_2.m;
+                adSize = AdSize.SMART_BANNER;
                 adSizeIsDynamic = true;
             }
             else {
                 if (admobAdView != null) {
                     // A centered ad with no explicit size sizes its child to the pixel width and
-                    // height f_2.k reports for this context.
-                    adSize = f_2.k;
-                    admobAdView.getLayoutParams().width = adSize.d(getContext());
-                    admobAdView.getLayoutParams().height = adSize.b(getContext());
+                    // height AdSize.BANNER reports for this context.
+                    adSize = AdSize.BANNER;
+                    admobAdView.getLayoutParams().width = adSize.getWidthInPixels(getContext());
+                    admobAdView.getLayoutParams().height = adSize.getHeightInPixels(getContext());
                 }
                 else {
-                    adSize = f_2.m;
+                    adSize = AdSize.SMART_BANNER;
                     adSizeIsDynamic = true;
                 }
             }

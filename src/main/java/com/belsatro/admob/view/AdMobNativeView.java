@@ -19,6 +19,7 @@ import com.belsatro.admob.analytics.AMAnalytics;
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
 import com.belsatro.sdk.util.view.ad.BelsatroAdView;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -28,8 +29,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
 
-import n6.e_2;
-
 /**
  * Belsatro ad native view for AdMob.
  */
@@ -37,7 +36,7 @@ public class AdMobNativeView extends FrameLayout {
 
     @Nullable private BelsatroAdData adData;
     @Nullable private UnifiedNativeAdView unifiedNativeAdView;
-    @Nullable private e_2 adLoader;
+    @Nullable private AdLoader adLoader;
     @NonNull private final Deque<UnifiedNativeAd> loadedNativeAds = new ArrayDeque<>();
 
     public AdMobNativeView(@NonNull Context context) {
@@ -107,7 +106,7 @@ public class AdMobNativeView extends FrameLayout {
         final AMAnalyticListener listener = createAdListener(analytics);
         adLoader = AdUtils.createAdLoader(getContext(), adUnitId, listener, listener);
         // Requests a count of 1 from the loader.
-        adLoader.c(adRequest, 1);
+        adLoader.loadAds(adRequest, 1);
     }
 
     /**
@@ -133,9 +132,9 @@ public class AdMobNativeView extends FrameLayout {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                // A failure finishes loading only once adLoader.a() is false. While it is true,
+                // A failure finishes loading only once adLoader.isLoading() is false. While it is true,
                 // more callbacks are still expected.
-                if(adLoader != null && !adLoader.a()) {
+                if(adLoader != null && !adLoader.isLoading()) {
                     onLoadingFinished();
                 }
             }
@@ -144,9 +143,9 @@ public class AdMobNativeView extends FrameLayout {
             public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd ad) {
                 super.onUnifiedNativeAdLoaded(ad);
 
-                // While adLoader.a() is true, arriving ads are queued. Otherwise loading finishes
+                // While adLoader.isLoading() is true, arriving ads are queued. Otherwise loading finishes
                 // and shows the head of the queue.
-                if(adLoader != null && adLoader.a()) {
+                if(adLoader != null && adLoader.isLoading()) {
                     loadedNativeAds.offer(ad);
                 }
                 else {
@@ -171,15 +170,15 @@ public class AdMobNativeView extends FrameLayout {
         }
 
         UnifiedNativeAd nativeAd;
-        // Each queued ad still waiting has a() called on it before the queue is emptied.
+        // Each queued ad still waiting is destroyed before the queue is emptied.
         while((nativeAd = loadedNativeAds.poll()) != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         loadedNativeAds.clear();
 
         if (unifiedNativeAdView != null) {
             removeView(unifiedNativeAdView);
-            unifiedNativeAdView.a();
+            unifiedNativeAdView.destroy();
             unifiedNativeAdView = null;
         }
 
@@ -202,11 +201,11 @@ public class AdMobNativeView extends FrameLayout {
 
         // apply data
         TextView headlineView = unifiedNativeAdView.findViewById(R.id.native_ad_headline);
-        headlineView.setText(unifiedNativeAd.e());
+        headlineView.setText(unifiedNativeAd.getHeadline());
         unifiedNativeAdView.setHeadlineView(headlineView);
 
         TextView bodyView = unifiedNativeAdView.findViewById(R.id.native_ad_body);
-        bodyView.setText(unifiedNativeAd.c());
+        bodyView.setText(unifiedNativeAd.getBody());
         unifiedNativeAdView.setBodyView(bodyView);
 
         MediaView mediaView = unifiedNativeAdView.findViewById(R.id.native_ad_media_view);
@@ -215,7 +214,7 @@ public class AdMobNativeView extends FrameLayout {
         // The asset views are registered before setNativeAd so they are bound to this ad.
         unifiedNativeAdView.setNativeAd(unifiedNativeAd);
 
-        mediaView.setMediaContent(unifiedNativeAd.h());
+        mediaView.setMediaContent(unifiedNativeAd.getMediaContent());
         mediaView.setImageScaleType(ImageView.ScaleType.FIT_CENTER);
 
         // The layout was inflated with attachToRoot false, so it is added exactly once here,

@@ -433,12 +433,12 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
 
     public void addFragment(@IdRes int containerId, BelsatroBaseFragment fragment, Integer enterAnim, Integer exitAnim) {
         try {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // Animations apply only when both enter and exit are given.
             if (enterAnim != null && exitAnim != null)
-                ft.u(enterAnim, exitAnim);
-            ft.s(containerId, fragment);
-            ft.k();
+                ft.setCustomAnimations(enterAnim, exitAnim);
+            ft.replace(containerId, fragment);
+            ft.commit();
         } catch (IllegalStateException ignored) {
         }
     }
@@ -460,17 +460,17 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
      */
     public void changeFragment(@IdRes int containerId, BelsatroBaseFragment fragment, Integer enterAnim, Integer exitAnim, boolean addToBackStack) {
         try {
-            FragmentTransaction ft = getSupportFragmentManager().m();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (enterAnim != null && exitAnim != null)
-                ft.u(enterAnim, exitAnim);
+                ft.setCustomAnimations(enterAnim, exitAnim);
             if (fragment != null) {
-                ft.s(containerId, fragment);
-                ft.n(fragment);
-                ft.i(fragment);
+                ft.replace(containerId, fragment);
+                ft.detach(fragment);
+                ft.attach(fragment);
                 if (addToBackStack)
-                    ft.h(fragment.getTag());
+                    ft.addToBackStack(fragment.getTag());
             }
-            ft.k();
+            ft.commit();
             // currentFragment is updated only after a successful commit; a dropped transaction
             // keeps the previous value.
             currentFragment = fragment;
@@ -480,9 +480,9 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
 
     public void removeFragment(BelsatroBaseFragment fragment) {
         try {
-            FragmentTransaction ft = getSupportFragmentManager().m();
-            ft.r(fragment);
-            ft.k();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.remove(fragment);
+            ft.commit();
             // Clears currentFragment even when the removed fragment was not the current one.
             currentFragment = null;
         } catch (IllegalStateException ignored) {
@@ -490,7 +490,7 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
     }
 
     public Fragment findFragment(int id) {
-        return getSupportFragmentManager().i0(id);
+        return getSupportFragmentManager().findFragmentById(id);
     }
 
 
@@ -498,11 +498,11 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
     // UI Methods
     ////////////////////////////////////////////////////////////////////////////////////////////////
     protected void showSnackBar(View view, String errorMessage) {
-        Snackbar snackBar = Snackbar.d0(view, errorMessage, Snackbar.LENGTH_LONG);
-        snackBar.h0(ContextCompat.c(this, R.color.belsatro_primary));
+        Snackbar snackBar = Snackbar.make(view, errorMessage, Snackbar.LENGTH_LONG);
+        snackBar.setActionTextColor(ContextCompat.getColor(this, R.color.belsatro_primary));
         // The OK action only dismisses the snackbar.
-        snackBar.f0(R.string.belsatro_ok, _item -> snackBar.q());
-        snackBar.Q();
+        snackBar.setAction(R.string.belsatro_ok, _item -> snackBar.dismiss());
+        snackBar.show();
     }
 
     protected void toggleDoneSpinner(boolean show) {

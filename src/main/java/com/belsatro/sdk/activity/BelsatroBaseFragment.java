@@ -144,8 +144,8 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
         if (activity != null && isAdded()) {
             FragmentManager fragmentManager = getBaseActivity().getSupportFragmentManager();
             if (fragmentManager.getBackStackEntryCount() > 0) {
-                fragmentManager.a1();
-                fragmentManager.m().l();
+                fragmentManager.popBackStackImmediate();
+                fragmentManager.beginTransaction().commitAllowingStateLoss();
                 return true;
             }
         }
@@ -179,7 +179,7 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
 
         FragmentManager fragmentManager = getParentFragmentManager();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         if (withAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.go_down,
@@ -188,11 +188,11 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
 
         // There can be multiple fragments we need to remove from the same container
         // Remove self
-        fragmentTransaction.q(this);
+        fragmentTransaction.hide(this);
         // Remove all other fragments in the same container
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment != null && fragment.getId() == getId() && fragment != this) {
-                fragmentTransaction.r(fragment);
+                fragmentTransaction.remove(fragment);
             }
         }
 
@@ -202,17 +202,17 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
             View baseActivityLayout = activity.findViewById(getId());
 
             if (baseActivityLayout instanceof ViewGroup) {
-                fragmentTransaction.t(getId(), newFragment, newFragment.getClass().getSimpleName());
+                fragmentTransaction.replace(getId(), newFragment, newFragment.getClass().getSimpleName());
                 validateViewGroup(newFragment, (ViewGroup) baseActivityLayout);
             } else {
-                fragmentTransaction.c(getId(), newFragment, newFragment.getClass().getSimpleName());
+                fragmentTransaction.add(getId(), newFragment, newFragment.getClass().getSimpleName());
             }
         }
 
         try {
             // A commit failure is logged instead of rethrown; the same call is retried after 300
             // ms while shouldTryAgain, keyed by the new fragment's hash code, permits it.
-            fragmentTransaction.m();
+            fragmentTransaction.commitNow();
         } catch (Exception exception) {
             w(exception, "Error performing fragment replaceSelf");
             // A null newFragment is never retried, since there is nothing to show.
@@ -249,25 +249,25 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
             return;
         }
 
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         if (withAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.go_down,
                     R.anim.come_up, R.anim.slide_out_bottom);
         }
 
-        fragmentTransaction.q(this);
+        fragmentTransaction.hide(this);
 
         // There can be multiple fragments we need to remove from the same container
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment != null && fragment.getId() == getId() && fragment != this) {
-                fragmentTransaction.r(fragment);
+                fragmentTransaction.remove(fragment);
             }
         }
 
         if (newFragment != null) {
             View baseActivityLayout = activity.findViewById(getId());
-            fragmentTransaction.c(getId(), newFragment, newFragment.getClass().getSimpleName());
+            fragmentTransaction.add(getId(), newFragment, newFragment.getClass().getSimpleName());
 
             if (baseActivityLayout instanceof ViewGroup) {
                 validateViewGroup(newFragment, (ViewGroup) baseActivityLayout);
@@ -277,10 +277,10 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
         // The back stack branch runs only when newFragment is present, so a null fragment with
         // keepVisible simply commits the removals.
         if (newFragment != null && keepVisible) {
-            fragmentTransaction.h(newFragment.getClass().getSimpleName());
-            fragmentTransaction.k();
+            fragmentTransaction.addToBackStack(newFragment.getClass().getSimpleName());
+            fragmentTransaction.commit();
         } else {
-            fragmentTransaction.m();
+            fragmentTransaction.commitNow();
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
             return;
         }
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().m();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         if (withAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.go_down,
@@ -317,20 +317,20 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
         // With a null newFragment the transaction is committed empty and the container is left as
         // it was.
         if (newFragment != null) {
-            fragmentTransaction.t(container, newFragment, newFragment.getClass().getSimpleName());
+            fragmentTransaction.replace(container, newFragment, newFragment.getClass().getSimpleName());
         }
 
         // Back stack naming is the new fragment's simple class name, so two fragments of the same
         // class share one name.
         if (newFragment != null && visible) {
-            fragmentTransaction.h(newFragment.getClass().getSimpleName());
+            fragmentTransaction.addToBackStack(newFragment.getClass().getSimpleName());
         }
 
         if (newFragment != null && visible) {
-            fragmentTransaction.h(newFragment.getClass().getSimpleName());
-            fragmentTransaction.k();
+            fragmentTransaction.addToBackStack(newFragment.getClass().getSimpleName());
+            fragmentTransaction.commit();
         } else {
-            fragmentTransaction.m();
+            fragmentTransaction.commitNow();
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class BelsatroBaseFragment extends Fragment implements Handler.C
                         child.setLayoutParams(layoutParams);
                     }
                     // Unbind and remove listener, execute only once
-                    parent.setOnHierarchyChangeListener(null);
+                    ((ViewGroup) parent).setOnHierarchyChangeListener(null);
                 }
 
                 @Override

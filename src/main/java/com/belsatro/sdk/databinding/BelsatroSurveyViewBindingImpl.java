@@ -225,7 +225,7 @@ public class BelsatroSurveyViewBindingImpl extends BelsatroSurveyViewBinding  {
             com.belsatro.sdk.util.binding.BelsatroBindingUtils.bindHtmlText(this.surveyDescription, surveyText);
             this.surveyImage.setVisibility(surveyImageVISIBLEGONE);
             com.belsatro.sdk.util.binding.BelsatroBindingUtils.bindImageAndScale(this.surveyImage, surveyImage);
-            adapters.TextBindingAdapter.setText(this.surveyTitle, surveyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyTitle, surveyTitle);
             this.surveyTitle.setVisibility(surveyTitleVISIBLEGONE);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsatro.sdk.BR;
 import com.belsatro.sdk.R;
@@ -24,7 +24,7 @@ import com.belsatro.sdk.util.binding.BelsatroBindingUtils;
 public class SurveyFieldImagesBindingImpl extends SurveyFieldImagesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,10 +48,10 @@ public class SurveyFieldImagesBindingImpl extends SurveyFieldImagesBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SurveyFieldImagesBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SurveyFieldImagesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SurveyFieldImagesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SurveyFieldImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[4]

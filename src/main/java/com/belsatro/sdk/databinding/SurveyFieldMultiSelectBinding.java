@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.survey.SurveyFieldData;
@@ -54,9 +54,9 @@ public abstract class SurveyFieldMultiSelectBinding extends ViewDataBinding {
   @NonNull
   public static SurveyFieldMultiSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default binding component from f_2.g(), so the deprecated overloads are
+    // Delegates with the default binding component from DataBindingUtil.getDefaultComponent(), so the deprecated overloads are
     // only needed to pass a custom component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class SurveyFieldMultiSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static SurveyFieldMultiSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class SurveyFieldMultiSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static SurveyFieldMultiSelectBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

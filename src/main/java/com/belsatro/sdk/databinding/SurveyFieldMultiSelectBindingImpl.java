@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsatro.sdk.BR;
 import com.belsatro.sdk.R;
@@ -23,7 +23,7 @@ import com.belsatro.sdk.util.binding.BelsatroBindingUtils;
 public class SurveyFieldMultiSelectBindingImpl extends SurveyFieldMultiSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class SurveyFieldMultiSelectBindingImpl extends SurveyFieldMultiSelectBin
      */
     private long mDirtyFlags = -1L;
 
-    public SurveyFieldMultiSelectBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SurveyFieldMultiSelectBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SurveyFieldMultiSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SurveyFieldMultiSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (android.widget.Spinner) bindings[4]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.belsatro.sdk.BR;
 import com.belsatro.sdk.R;
@@ -24,7 +24,7 @@ import com.belsatro.sdk.util.binding.BelsatroBindingUtils;
 public class SurveyFieldSelectMultipleBindingImpl extends SurveyFieldSelectMultipleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class SurveyFieldSelectMultipleBindingImpl extends SurveyFieldSelectMulti
      */
     private long mDirtyFlags = -1L;
 
-    public SurveyFieldSelectMultipleBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SurveyFieldSelectMultipleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SurveyFieldSelectMultipleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SurveyFieldSelectMultipleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

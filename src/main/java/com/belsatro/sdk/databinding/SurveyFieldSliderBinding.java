@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.survey.SurveyFieldData;
@@ -68,8 +68,8 @@ public abstract class SurveyFieldSliderBinding extends ViewDataBinding {
   @NonNull
   public static SurveyFieldSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.g(); the component overloads are deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(); the component overloads are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class SurveyFieldSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static SurveyFieldSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class SurveyFieldSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static SurveyFieldSliderBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

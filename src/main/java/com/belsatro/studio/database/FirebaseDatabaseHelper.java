@@ -14,13 +14,12 @@ import com.belsatro.studio.android.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
-
-import db.DatabaseError;
-import db.DatabaseException;
-import db.ValueEventListener;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +98,7 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
             Query reference = referenceMap.get(path);
 
             if(reference != null && valueEventListener != null) {
-                reference.e(valueEventListener);
+                reference.removeEventListener(valueEventListener);
             }
 
             // Goes by the list read under the other lock. A listener added for this path in
@@ -114,15 +113,15 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
     private void startApplicationLifecycleListening() {
         // First init app connection
         AppFirebaseConnection.init(BelsatroSettings.getString(R.string.belsatro_app_key))
-                .startConnection(ProcessLifecycleOwner.h());
+                .startConnection(ProcessLifecycleOwner.get());
 
         // Then init myProfile connection
-        FirebaseUser user = FirebaseAuth.getInstance().g();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         // The profile connection needs a signed-in user. With no user, only the app connection
         // starts.
         if (user != null) {
-            MyProfileFirebaseConnection.init(user.H1())
-                    .startConnection(ProcessLifecycleOwner.h());
+            MyProfileFirebaseConnection.init(user.getUid())
+                    .startConnection(ProcessLifecycleOwner.get());
         }
     }
 
@@ -142,7 +141,7 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
                 public void onDataChange(DataSnapshot snapshot) {
                     d("onDataChange: %s", snapshot);
 
-                    final Object snapshotValue = snapshot.c();
+                    final Object snapshotValue = snapshot.getValue();
                     // Null snapshots (path deleted or empty) and scalar values are dropped
                     // silently. Only map-shaped data is delivered.
                     if (!(snapshotValue instanceof Map)) {
@@ -157,9 +156,9 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
                 public void onCancelled(DatabaseError databaseError) {
                     w("[%s] onCancelled code[%d] \nmsg: %s \ndetails: %s",
                             connection.getClass().getSimpleName(),
-                            databaseError.f(),
-                            databaseError.h(),
-                            databaseError.g());
+                            databaseError.getCode(),
+                            databaseError.getMessage(),
+                            databaseError.getDetails());
                 }
             };
 
@@ -200,15 +199,15 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
                 // If reference was not found from referenceMap, open it
                 DatabaseReference newReference;
                 try {
-                    newReference = database.f(baseUrl + path);
+                    newReference = database.getReferenceFromUrl(baseUrl + path);
                     QLog.d(TAG,baseUrl + path);
                 } catch (DatabaseException e) {
-                    w("Database [%s] does not contain path %s", database.e(), path);
+                    w("Database [%s] does not contain path %s", database.getReference(), path);
                     // Returns before the listener is recorded, so a path the database rejects
                     // leaves no entry in either map.
                     return;
                 }
-                d("DB[%s] open: %s", database.b().n(), newReference.toString());
+                d("DB[%s] open: %s", database.getApp().getName(), newReference.toString());
                 referenceMap.put(path, newReference);
                 reference = newReference;
             } else {
@@ -230,9 +229,9 @@ public class FirebaseDatabaseHelper extends BelsatroLogService implements Fireba
             valueEventListeners.remove(valueEventListener);
 
             // Register new ValueEventListener to reference and add it to listener list
-            reference.e(valueEventListener);
+            reference.removeEventListener(valueEventListener);
             valueEventListeners.add(valueEventListener);
-            reference.b(valueEventListener);
+            reference.addValueEventListener(valueEventListener);
         }
 
         d("startListening: %s", path);

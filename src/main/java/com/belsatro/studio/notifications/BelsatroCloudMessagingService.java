@@ -26,7 +26,7 @@ public class BelsatroCloudMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Map<String, String> data = remoteMessage.z1();
+        Map<String, String> data = remoteMessage.getData();
 
         Intent intent = new Intent(this, SplashActivity.class);
         for (String key : data.keySet()) {
@@ -34,7 +34,7 @@ public class BelsatroCloudMessagingService extends FirebaseMessagingService {
             intent.putExtra(key, value);
         }
 
-        RemoteMessage.Notification notification = remoteMessage.A1();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         Data.Builder dataBuilder = new Data.Builder();
 
@@ -52,13 +52,13 @@ public class BelsatroCloudMessagingService extends FirebaseMessagingService {
         // Data-payload fields win over the notification block. A missing body stays null rather
         // than falling back to a default.
         if (CTextUtils.isEmpty(message) && notification != null) {
-            message = notification.a();
+            message = notification.getBody();
         }
         dataBuilder.putString("notification_text", message);
 
         String title = data.get("title");
         if (CTextUtils.isEmpty(title) && notification != null) {
-            title = notification.c();
+            title = notification.getTitle();
         }
         // An empty title from both sources falls back to the app name, so a notification always
         // has a title.
@@ -102,7 +102,7 @@ public class BelsatroCloudMessagingService extends FirebaseMessagingService {
 
         dataBuilder.putInt("notification_priority", NotificationCompat.PRIORITY_HIGH);
 
-        Data notificationData = dataBuilder.a();
+        Data notificationData = dataBuilder.build();
 
         BelsatroNotificationService.showNotification(this, new BelsatroNotificationData(notificationData));
     }

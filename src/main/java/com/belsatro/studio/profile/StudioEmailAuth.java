@@ -67,7 +67,7 @@ public class StudioEmailAuth extends BelsatroStudioAuth {
      */
     public StudioEmailAuth login(String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.t(email, password)
+        auth.signInWithEmailAndPassword(email, password)
                 .addOnSuccessListener(this::internalOnSuccess)
                 .addOnFailureListener(this::internalOnError)
                 .addOnCanceledListener(() -> internalOnError(null));
@@ -76,7 +76,7 @@ public class StudioEmailAuth extends BelsatroStudioAuth {
 
     public StudioEmailAuth register(String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.d(password, email)
+        auth.createUserWithEmailAndPassword(email, password)
                 .addOnSuccessListener(this::internalOnSuccess)
                 .addOnFailureListener(this::internalOnError)
                 .addOnCanceledListener(() -> internalOnError(null));
@@ -99,7 +99,7 @@ public class StudioEmailAuth extends BelsatroStudioAuth {
      */
     BelsatroStudioAuth resetPassword(String email) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.m(email)
+        auth.sendPasswordResetEmail(email)
                 .addOnSuccessListener(aVoid -> {
                     onSuccess(this, false);
                 })

@@ -102,24 +102,24 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.studio_sign_up_fragment, container, false);
+        layout = inflater.inflate(R.layout.studio_sign_up_fragment, container, false);
 
-        backgroundView = rootView.findViewById(R.id.studio_profile_background_view);
+        backgroundView = layout.findViewById(R.id.studio_profile_background_view);
 
-        secondaryButtonDivider = rootView.findViewById(R.id.studio_profile_secondary_button_divider);
-        emailLayout = rootView.findViewById(R.id.studio_sign_up_email_layout);
-        forgotPasswordText = rootView.findViewById(R.id.studio_sign_up_forgot_password);
-        providersDivider = rootView.findViewById(R.id.studio_sign_up_providers_divider);
-        providersLayout = rootView.findViewById(R.id.studio_provider_layout);
+        secondaryButtonDivider = layout.findViewById(R.id.studio_profile_secondary_button_divider);
+        emailLayout = layout.findViewById(R.id.studio_sign_up_email_layout);
+        forgotPasswordText = layout.findViewById(R.id.studio_sign_up_forgot_password);
+        providersDivider = layout.findViewById(R.id.studio_sign_up_providers_divider);
+        providersLayout = layout.findViewById(R.id.studio_provider_layout);
 
-        errorText = rootView.findViewById(R.id.studio_sign_up_error_text);
-        titleTextView = rootView.findViewById(R.id.studio_profile_title_text_view);
-        descriptionText = rootView.findViewById(R.id.studio_profile_description_text);
+        errorText = layout.findViewById(R.id.studio_sign_up_error_text);
+        titleTextView = layout.findViewById(R.id.studio_profile_title_text_view);
+        descriptionText = layout.findViewById(R.id.studio_profile_description_text);
 
-        emailInputLayout = rootView.findViewById(R.id.studio_profile_input_email_layout);
-        passwordInputLayout = rootView.findViewById(R.id.studio_profile_input_password_layout);
-        emailEditText = rootView.findViewById(R.id.studio_profile_input_email_edit_text);
-        passwordEditText = rootView.findViewById(R.id.studio_profile_input_password_edit_text);
+        emailInputLayout = layout.findViewById(R.id.studio_profile_input_email_layout);
+        passwordInputLayout = layout.findViewById(R.id.studio_profile_input_password_layout);
+        emailEditText = layout.findViewById(R.id.studio_profile_input_email_edit_text);
+        passwordEditText = layout.findViewById(R.id.studio_profile_input_password_edit_text);
 
         emailEditText.setOnFocusChangeListener((v, hasFocus) ->
                 d("%s: email onFocusChange[%s] isHidden[%s]", getClass().getSimpleName(), hasFocus, isHidden())
@@ -128,18 +128,18 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
                 d("%s: password onFocusChange[%s] isHidden[%s]", getClass().getSimpleName(), hasFocus, isHidden())
         );
 
-        passwordVisibilityToggleButton = rootView.findViewById(R.id.studio_profile_input_password_visibility_toggle_button);
+        passwordVisibilityToggleButton = layout.findViewById(R.id.studio_profile_input_password_visibility_toggle_button);
 
-        okButtonLayout = rootView.findViewById(R.id.studio_profile_ok_button_card);
-        okText = rootView.findViewById(R.id.studio_sign_up_ok_text);
-        okButtonLoadingSpinner = rootView.findViewById(R.id.studio_profile_ok_button_loading_spinner);
-        bottomTextView = rootView.findViewById(R.id.studio_profile_bottom_text_view);
+        okButtonLayout = layout.findViewById(R.id.studio_profile_ok_button_card);
+        okText = layout.findViewById(R.id.studio_sign_up_ok_text);
+        okButtonLoadingSpinner = layout.findViewById(R.id.studio_profile_ok_button_loading_spinner);
+        bottomTextView = layout.findViewById(R.id.studio_profile_bottom_text_view);
 
-        secondaryButtonLayout = rootView.findViewById(R.id.studio_profile_secondary_button_layout);
-        secondaryButton = rootView.findViewById(R.id.studio_profile_secondary_button);
+        secondaryButtonLayout = layout.findViewById(R.id.studio_profile_secondary_button_layout);
+        secondaryButton = layout.findViewById(R.id.studio_profile_secondary_button);
 
-        articleView = rootView.findViewById(R.id.studio_profile_article_view);
-        poweredByBelsatroLogo = rootView.findViewById(R.id.studio_profile_powered_by_belsatro_view);
+        articleView = layout.findViewById(R.id.studio_profile_article_view);
+        poweredByBelsatroLogo = layout.findViewById(R.id.studio_profile_powered_by_belsatro_view);
 
         articleView.setThumbnails(false);
         articleView.setRecyclerNestedScrollingEnabled(false);
@@ -162,7 +162,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
 
         updateContent();
         analyticOpen();
-        return rootView;
+        return layout;
     }
 
     protected void analyticOpen() {
@@ -647,7 +647,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
     }
 
     private void clearFocus() {
-        if(getActivity() == null || rootView == null) {
+        if(getActivity() == null || layout == null) {
             return;
         }
 
@@ -655,7 +655,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
         // when focus returns.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(layout.getWindowToken(), 0);
 
     }
 

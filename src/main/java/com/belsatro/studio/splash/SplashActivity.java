@@ -1,7 +1,5 @@
 package com.belsatro.studio.splash;
 
-import aa.e_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +40,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-import tb.b_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 /**
  * Splash activity that shows an {@link AbstractSplashFragment} while the app data and the other
@@ -392,10 +394,10 @@ public class SplashActivity extends BelsatroBaseActivity {
             return task;
         }
         // Returns a task that checks for an update.
-        e_2 appUpdateInfoTask = r9.c_2.a(getApplicationContext()).a();
-        appUpdateInfoTask.d((aa.c_2<r9.a_2>) appUpdateInfo -> {
+        Task<AppUpdateInfo> appUpdateInfoTask = AppUpdateManagerFactory.create(getApplicationContext()).getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
             // if update is available then set the intent
-            if (appUpdateInfo.a() == 2) {
+            if (appUpdateInfo.updateAvailability() == 2) {
                 String policyStr = policy.getPolicy();
                 // Only the "suggested" and "forced" policies create the update screen.
                 if ("suggested".equals(policyStr) || "forced".equals(policyStr)) {
@@ -406,7 +408,7 @@ public class SplashActivity extends BelsatroBaseActivity {
             scheduleSplashReady();
         });
         // A failed update check still completes the task, so the splash is not blocked.
-        appUpdateInfoTask.b(e -> {
+        appUpdateInfoTask.addOnFailureListener(e -> {
             w(e, "App update check fail");
             task.run();
             scheduleSplashReady();
@@ -438,9 +440,9 @@ public class SplashActivity extends BelsatroBaseActivity {
      */
     private Future<Boolean> handleDynamicDeepLink() {
         FutureTask<Boolean> task = new FutureTask<>(() -> true);
-        tb.a_2.b()
-                .a(getIntent())
-                .d(v -> {
+        FirebaseDynamicLinks.getInstance()
+                .getDynamicLink(getIntent())
+                .addOnCompleteListener(v -> {
                     // dynamic link task is complete.
                     // We only give some time for the result to be executed by the on success.
                     d("DeepLink on Complete");
@@ -454,18 +456,18 @@ public class SplashActivity extends BelsatroBaseActivity {
                         }
                     }, 300);
                 })
-                .b(() -> {
+                .addOnCanceledListener(() -> {
                     w("DeepLink get cancelled");
                     // Cancelled and failed lookups cancel the task, which isAllTasksCompleted
                     // still counts as completed.
                     task.cancel(true);
                     scheduleSplashReady();
                 })
-                .h(this, (b_2 pendingDynamicLinkData) -> {
+                .addOnSuccessListener(this, (PendingDynamicLinkData pendingDynamicLinkData) -> {
                     Uri deepLink = null;
                     if (pendingDynamicLinkData != null) {
                         // if non null, deep link is resolved
-                        deepLink = pendingDynamicLinkData.a();
+                        deepLink = pendingDynamicLinkData.getLink();
                     }
                     // parse deep link pending data navigation, if data exists
                     if (deepLink != null) {
@@ -477,7 +479,7 @@ public class SplashActivity extends BelsatroBaseActivity {
                     task.run();
                     scheduleSplashReady();
                 })
-                .e(this, e -> {
+                .addOnFailureListener(this, e -> {
                     w(e, "getDynamicLink:onFailure");
                     task.cancel(true);
                     scheduleSplashReady();

@@ -277,6 +277,8 @@ public class BelsatroContentFragmentAdapter extends FragmentPagerAdapter {
                 return new BelsatroContestFragment();
             case BelsatroContentType.CONTEST_LOADER:
                 return new BelsatroContestLoaderFragment();
+            case BelsatroContentType.UPDATE:
+                return new BelsatroUpdateFragment();
             case BelsatroContentType.SHARE:
                 return new ShareFragmentBelsatro();
             case BelsatroContentType.SURVEY:

@@ -324,7 +324,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
             }
             rootView.addView(overlay);
             overlay.bringToFront();
-            ViewCompat.N0(overlay, Integer.MAX_VALUE);
+            ViewCompat.setTranslationZ(overlay, Integer.MAX_VALUE);
         }
     }
 
@@ -418,7 +418,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
         // The back action first closes the open drawer, then returns the bottom navigation to its
         // first item, and only then goes back or swipes to the closing page. Each step consumes
         // the press.
-        if(drawerLayout.C(Gravity.LEFT)) {
+        if(drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             drawerLayout.closeDrawers();
             return;
         } else if(hasBottomNavigation() && bottomNavLayout.getCachedSelectedIndex() != 0) {
@@ -601,7 +601,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
     @SuppressLint("RtlHardcoded")
     @Override
     public void onNavigationClick(String targetFrame, @Nullable BelsatroNavigationData navigationData) {
-        if(drawerLayout != null && drawerLayout.C(Gravity.LEFT)) {
+        if(drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             /* Close the menu and fade out the target frame, navigate once the drawer is closed */
             afterDrawerClose = () -> {
                 afterDrawerClose = null;
@@ -888,7 +888,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
             ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, 0, 0);
             belsatroToolbar.setDrawerToggle(drawerToggle);
             belsatroToolbar.setNavigationOnClickListener(v -> {
-                if(drawerLayout.C(Gravity.LEFT)) {
+                if(drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     drawerLayout.closeDrawer(Gravity.LEFT);
                 } else {
                     drawerLayout.openDrawer(Gravity.LEFT);
@@ -897,7 +897,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
         }
         ActionBar supportActionBar = getSupportActionBar();
         if(supportActionBar != null) {
-            supportActionBar.t(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         if(belsatroToolbar != null && belsatroToolbar.getDrawerToggle() != null) {
             if(drawerLayout != null) {
@@ -930,7 +930,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
                 if(supportActionBar != null) {
                     // If first open activty then hide home button
                     if(isTaskRoot() || isStartingScreenActivity) {
-                        supportActionBar.t(false);
+                        supportActionBar.setDisplayHomeAsUpEnabled(false);
                     }
                 }
             });

@@ -36,7 +36,7 @@ public class BelsatroBattleContestFragment extends BelsatroContentFragment {
     private void updateContestParticipants(List<BelsatroContestParticipant> participants) {
         if (contestData == null) return;
         if (participants == null || participants.isEmpty()) return;
-        logDebug("updateContestParticipants: %s", contestData.getContest_key());
+        d("updateContestParticipants: %s", contestData.getContest_key());
 
         // Needs two participants to fill both sides; entries past the second are ignored.
         if (participants.size() < 2) return;
@@ -104,7 +104,7 @@ public class BelsatroBattleContestFragment extends BelsatroContentFragment {
                     // never filled with empty data.
                     if (contest == null) return;
                     startContentPhase();
-                    logDebug("updateContestData: %s", contest.getContest_key());
+                    d("updateContestData: %s", contest.getContest_key());
                     this.contestData = contest;
                     contestTitleText.setText(contest.getTitle());
                     contestDescriptionText.setText(contest.getText());

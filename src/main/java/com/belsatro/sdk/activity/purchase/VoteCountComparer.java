@@ -1,12 +1,11 @@
 package com.belsatro.sdk.activity.purchase;
 
 import androidx.annotation.NonNull;
+import androidx.arch.core.util.Function;
 
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
 import com.belsatro.sdk.db.realm.model.contest.MyVotes;
-
-import n.a_2;
 
 /**
  * Compares a participant's own vote counts at start against a later re-read from Realm.
@@ -36,7 +35,7 @@ public final class VoteCountComparer {
     }
 
     /* Returns the difference between the current and the starting count read by the getter. */
-    public int getVoteChange(a_2<MyVotes, Integer> votesGetter) {
+    public int getVoteChange(Function<MyVotes, Integer> votesGetter) {
         // Records lazily on first use, so calling this without recordCompared still compares
         // against the stored state at that moment.
         if (!isRecorded()) {
@@ -55,7 +54,7 @@ public final class VoteCountComparer {
     }
 
     /* Check if the count read by the getter has grown since the initialisation call. */
-    private boolean hasGainedVotes(a_2<MyVotes, Integer> votesGetter) {
+    private boolean hasGainedVotes(Function<MyVotes, Integer> votesGetter) {
         if (!isRecorded()) {
             recordCompared();
         }

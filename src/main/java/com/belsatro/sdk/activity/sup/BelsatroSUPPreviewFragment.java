@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public class BelsatroSUPPreviewFragment extends BelsatroContentFragment {
     private SUPHelper supHelper;
     private BelsatroArticleView articleView;
     private View pushLayout;
-    private View imageButton;
+    private ImageView imageButton;
     private EditText description;
     private TopicData topicData;
     private String pushImageId;

@@ -2,16 +2,16 @@ package com.belsatro.sdk.activity.sup;
 
 import android.text.TextUtils;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
-
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroArticleData;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.BelsatroResultListener;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ class SUPHelper {
 
     private static final String TAG = "SUPHelper";
 
-    private n_2 originalArticle;
+    private JsonObject originalArticle;
     private final List<BelsatroImageData> images = new ArrayList<>();
     private String text;
     private String pushDescription;
@@ -39,34 +39,34 @@ class SUPHelper {
      * Only logs which input kinds a field declares, then recurses into "subfields"; nothing is
      * stored or changed.
      */
-    private void checkSupportedField(k_2 fieldElement) {
-        n_2 field = fieldElement.k();
+    private void checkSupportedField(JsonElement fieldElement) {
+        JsonObject field = fieldElement.getAsJsonObject();
         if (field == null) return;
 
-        if (field.T("custom_data")) {
-            k_2 customData = field.O("custom_data");
-            k_2 inputData = customData.k().O("belsatro_sup_input");
+        if (field.has("custom_data")) {
+            JsonElement customData = field.get("custom_data");
+            JsonElement inputData = customData.getAsJsonObject().get("belsatro_sup_input");
             if (inputData != null) {
-                switch (inputData.t()) {
+                switch (inputData.getAsString()) {
                     case "text":
-                        QLog.d(TAG,"field[%s] isText=true", field.O("field_id"));
+                        QLog.d(TAG,"field[%s] isText=true", field.get("field_id"));
                         break;
                     case "images":
-                        QLog.d(TAG,"field[%s] isImages=true", field.O("field_id"));
+                        QLog.d(TAG,"field[%s] isImages=true", field.get("field_id"));
                         break;
                     case "video":
-                        QLog.d(TAG,"field[%s] isVideo=true", field.O("field_id"));
+                        QLog.d(TAG,"field[%s] isVideo=true", field.get("field_id"));
                         break;
                 }
             }
         }
 
-        k_2 fieldsElement = field.O("subfields");
+        JsonElement fieldsElement = field.get("subfields");
         if (fieldsElement != null) {
-            h_2 array = fieldsElement.i();
+            JsonArray array = fieldsElement.getAsJsonArray();
             if (array.size() > 0) {
                 for (int i = 0; i < array.size(); ++i) {
-                    checkSupportedField(array.I(i));
+                    checkSupportedField(array.get(i));
                 }
             }
         }
@@ -77,13 +77,13 @@ class SUPHelper {
 
         // Throws if the article has no "thumbnail_fields" array, so callers must pass JSON that
         // contains one.
-        h_2 fields = originalArticle.O("thumbnail_fields").i();
-        for (k_2 e : fields) {
+        JsonArray fields = originalArticle.get("thumbnail_fields").getAsJsonArray();
+        for (JsonElement e : fields) {
             checkSupportedField(e);
         }
     }
 
-    private void loadUpdatedJson(BelsatroResultListener<n_2> listener) {
+    private void loadUpdatedJson(BelsatroResultListener<JsonObject> listener) {
 
         // The result arrives asynchronously once the profile has loaded, so listener must not
         // expect a synchronous answer.
@@ -95,11 +95,11 @@ class SUPHelper {
             }
             // Works on a copy so the stored original keeps every field; that lets repeated calls
             // with different input re-derive the tree from scratch.
-            n_2 articleJson = originalArticle.a();
-            Iterator<k_2> fields = articleJson.O("thumbnail_fields").i().iterator();
+            JsonObject articleJson = originalArticle.deepCopy();
+            Iterator<JsonElement> fields = articleJson.get("thumbnail_fields").getAsJsonArray().iterator();
             while (fields.hasNext()) {
-                k_2 f = fields.next();
-                n_2 field = f.k();
+                JsonElement f = fields.next();
+                JsonObject field = f.getAsJsonObject();
                 // Only top-level fields can be removed; nested subfields are updated by
                 // updateField but never deleted.
                 if (shouldDelete(field)) {
@@ -115,19 +115,19 @@ class SUPHelper {
         }).load();
     }
 
-    private n_2 makeImageData(BelsatroImageData imageData) {
+    private JsonObject makeImageData(BelsatroImageData imageData) {
         if (imageData == null) return null;
-        n_2 json = new n_2();
-        json.I("image_id", imageData.getImage_id());
-        json.H("is_icon", imageData.is_icon());
+        JsonObject json = new JsonObject();
+        json.addProperty("image_id", imageData.getImage_id());
+        json.addProperty("is_icon", imageData.is_icon());
         return json;
     }
 
-    private n_2 makeImageFieldJson(BelsatroImageData imageData) {
-        n_2 json = new n_2();
-        json.I("field_id", UUID.randomUUID().toString());
-        json.I("type", "image");
-        json.G("image", makeImageData(imageData));
+    private JsonObject makeImageFieldJson(BelsatroImageData imageData) {
+        JsonObject json = new JsonObject();
+        json.addProperty("field_id", UUID.randomUUID().toString());
+        json.addProperty("type", "image");
+        json.add("image", makeImageData(imageData));
         return json;
     }
 
@@ -135,14 +135,14 @@ class SUPHelper {
      * A field is dropped only when it is marked as an input field and its matching input is empty,
      * e.g. a "video" field with no URL set. Auto-filled and unmarked fields always stay.
      */
-    private boolean shouldDelete(n_2 field) {
+    private boolean shouldDelete(JsonObject field) {
         if (field == null) return false;
-        if (!field.T("custom_data")) return false;
-        k_2 customData = field.O("custom_data");
-        k_2 inputData = customData.k().O("belsatro_sup_input");
+        if (!field.has("custom_data")) return false;
+        JsonElement customData = field.get("custom_data");
+        JsonElement inputData = customData.getAsJsonObject().get("belsatro_sup_input");
 
         if (inputData != null) {
-            switch (inputData.t()) {
+            switch (inputData.getAsString()) {
                 case "text":
                     return TextUtils.isEmpty(text);
                 case "images":
@@ -158,17 +158,17 @@ class SUPHelper {
      * Side effect: "user_name" also stores the name in userName, which getArticleJson later puts
      * in the title. With a null profile image the field keeps its existing image.
      */
-    private void updateAuto(BelsatroMyProfile profile, String autoName, n_2 field) {
+    private void updateAuto(BelsatroMyProfile profile, String autoName, JsonObject field) {
         switch (autoName) {
             case "user_image":
-                n_2 imgJson = makeImageData(profile.getImage());
+                JsonObject imgJson = makeImageData(profile.getImage());
                 if (imgJson != null) {
-                    field.G("image", imgJson);
+                    field.add("image", imgJson);
                 }
                 break;
             case "user_name":
                 userName = profile.getFullName();
-                field.I("text", userName);
+                field.addProperty("text", userName);
                 break;
         }
     }
@@ -177,85 +177,85 @@ class SUPHelper {
      * With no profile nothing is updated at any depth. A field with no "field_id" is skipped along
      * with all its subfields.
      */
-    private void updateField(BelsatroMyProfile profile, n_2 field) {
+    private void updateField(BelsatroMyProfile profile, JsonObject field) {
         if (profile == null) return;
 
-        k_2 fieldId = field.O("field_id");
+        JsonElement fieldId = field.get("field_id");
         if (fieldId != null) {
-            QLog.d(TAG,"Update field: %s", fieldId.t());
-            if (field.T("custom_data")) {
-                k_2 customData = field.O("custom_data");
-                n_2 customDataJson = customData.k();
+            QLog.d(TAG,"Update field: %s", fieldId.getAsString());
+            if (field.has("custom_data")) {
+                JsonElement customData = field.get("custom_data");
+                JsonObject customDataJson = customData.getAsJsonObject();
                 if (customDataJson != null) {
-                    k_2 inputData = customDataJson.O("belsatro_sup_input");
-                    k_2 autoData = customDataJson.O("belsatro_sup_auto");
-                    k_2 autoTimeData = customDataJson.O("belsatro_sup_auto_time");
+                    JsonElement inputData = customDataJson.get("belsatro_sup_input");
+                    JsonElement autoData = customDataJson.get("belsatro_sup_auto");
+                    JsonElement autoTimeData = customDataJson.get("belsatro_sup_auto_time");
                     // Only one source applies per field, in priority order: auto, then input, then
                     // auto time.
                     if (autoData != null) {
-                        updateAuto(profile, autoData.t(), field);
+                        updateAuto(profile, autoData.getAsString(), field);
                     } else if (inputData != null) {
-                        updateInput(inputData.t(), field);
+                        updateInput(inputData.getAsString(), field);
                     } else if (autoTimeData != null) {
-                        updateAutoTime(autoTimeData.t(), field);
+                        updateAutoTime(autoTimeData.getAsString(), field);
                     }
                 }
             }
 
-            k_2 fieldsElement = field.O("subfields");
+            JsonElement fieldsElement = field.get("subfields");
             if (fieldsElement != null) {
-                h_2 array = fieldsElement.i();
+                JsonArray array = fieldsElement.getAsJsonArray();
                 if (array.size() > 0) {
                     for (int i = 0; i < array.size(); ++i) {
-                        updateField(profile, array.I(i).k());
+                        updateField(profile, array.get(i).getAsJsonObject());
                     }
                 }
             }
         }
     }
 
-    private void updateAutoTime(String type, n_2 field) {
+    private void updateAutoTime(String type, JsonObject field) {
     }
 
-    private void updateInput(String type, n_2 field) {
+    private void updateInput(String type, JsonObject field) {
         switch (type) {
             case "text":
-                field.I("text", text);
+                field.addProperty("text", text);
                 break;
             case "images":
                 // Old image subfields are always removed; when no images are set the field is left
                 // with no "subfields" key at all.
-                field.U("subfields");
-                h_2 imagesJson = new h_2();
+                field.remove("subfields");
+                JsonArray imagesJson = new JsonArray();
                 for (BelsatroImageData img : images) {
-                    imagesJson.G(makeImageFieldJson(img));
+                    imagesJson.add(makeImageFieldJson(img));
                 }
                 if (imagesJson.size() > 0) {
-                    field.G("subfields", imagesJson);
+                    field.add("subfields", imagesJson);
                 }
                 break;
             case "video":
-                field.I("link", videoUrl);
-                k_2 videoField = field.O("video");
+                field.addProperty("link", videoUrl);
+                JsonElement videoField = field.get("video");
                 // Return rather than break; nothing follows the switch, so the effect is the same.
                 if (videoField == null) return;
-                n_2 videoJson = videoField.k();
+                JsonObject videoJson = videoField.getAsJsonObject();
                 // Strips the hosted video's identity and metadata so the entry points only to the
                 // external link.
-                videoJson.U("video_id");
-                videoJson.U("video_key");
-                videoJson.U("brand");
-                videoJson.U("updated");
-                videoJson.U("created");
-                videoJson.U("custom_data");
-                videoJson.I("source", "external");
-                videoJson.I("external_link", videoUrl);
-                field.G("video", videoJson);
+                videoJson.remove("video_id");
+                videoJson.remove("video_key");
+                videoJson.remove("brand");
+                videoJson.remove("updated");
+                videoJson.remove("created");
+                videoJson.remove("custom_data");
+                videoJson.addProperty("source", "external");
+                videoJson.addProperty("external_link", videoUrl);
+                field.add("video", videoJson);
                 break;
         }
     }
 
-    public void setArticleJson(n_2 json) {
+    public void setArticleJson(JsonObject json) {
         originalArticle = json;
         checkSupportedFields();
     }
@@ -271,25 +271,25 @@ class SUPHelper {
     }
 
     public void getArticle(BelsatroResultListener<BelsatroArticleData> listener) {
-        loadUpdatedJson(new BelsatroResultListener<n_2>() {
+        loadUpdatedJson(new BelsatroResultListener<JsonObject>() {
             @Override
-            public void onResult(n_2 json) {
+            public void onResult(JsonObject json) {
                 listener.onResult(BelsatroArticleData.readData(json));
             }
         });
     }
 
-    public void getArticleJson(BelsatroResultListener<n_2> listener) {
+    public void getArticleJson(BelsatroResultListener<JsonObject> listener) {
         // The copy keeps the title rewrite off the JSON built by loadUpdatedJson. Example title:
         // "News Jane Doe: hello". If no "user_name" field was filled, the name part reads "null".
         loadUpdatedJson( json -> {
             if (json != null) {
-                json = json.a();
+                json = json.deepCopy();
             }
             if (json != null) {
-                k_2 titleElement = json.O("title");
-                String originalTitle = titleElement != null ? titleElement.t() : "";
-                json.I("title", String.format("%s %s: %s", originalTitle, userName, text));
+                JsonElement titleElement = json.get("title");
+                String originalTitle = titleElement != null ? titleElement.getAsString() : "";
+                json.addProperty("title", String.format("%s %s: %s", originalTitle, userName, text));
             }
             listener.onResult(json);
         });

@@ -114,12 +114,12 @@ public class BelsatroVideoFragment extends BelsatroContentFragment {
             enterTransition.addListener(new Transition.TransitionListener() {
                 @Override
                 public void onTransitionStart(Transition transition) {
-                    logDebug("onTransitionStart");
+                    d("onTransitionStart");
                 }
 
                 @Override
                 public void onTransitionEnd(Transition transition) {
-                    logDebug("onTransitionEnd");
+                    d("onTransitionEnd");
                     // The listener removes itself on end or cancel, so full screen is applied once
                     // and the transition does not keep this fragment.
                     transition.removeListener(this);
@@ -128,19 +128,19 @@ public class BelsatroVideoFragment extends BelsatroContentFragment {
 
                 @Override
                 public void onTransitionCancel(Transition transition) {
-                    logDebug("onTransitionCancel");
+                    d("onTransitionCancel");
                     transition.removeListener(this);
                     goToFullScreen();
                 }
 
                 @Override
                 public void onTransitionPause(Transition transition) {
-                    logDebug("onTransitionPause");
+                    d("onTransitionPause");
                 }
 
                 @Override
                 public void onTransitionResume(Transition transition) {
-                    logDebug("onTransitionResume");
+                    d("onTransitionResume");
                 }
             });
         } else {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.belsatro.sdk.activity.BelsatroBaseActivity;
 
 /**
@@ -30,10 +32,10 @@ public class BelsatroCCT extends BelsatroBaseActivity {
             return;
         }
 
-        browser.TabIntent customTabsIntent = new browser.TabIntent.Builder().build();
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
 
         d("Launching CCT: %s", url);
-        customTabsIntent.launch(this, uri);
+        customTabsIntent.launchUrl(this, uri);
 
         // Finishing right after launch removes this activity once the tab takes the foreground.
         finish();

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import twa.WebAppLauncher;
+import com.google.androidbrowserhelper.trusted.TwaLauncher;
 
 import com.belsatro.sdk.activity.BelsatroBaseActivity;
 
 /**
- * Trampoline activity that hands the "intent_url" extra to WebAppLauncher and then finishes,
+ * Trampoline activity that hands the "intent_url" extra to TwaLauncher and then finishes,
  * leaving only the launched web app visible.
  */
 public class BelsatroTWA extends BelsatroBaseActivity {
@@ -32,7 +32,7 @@ public class BelsatroTWA extends BelsatroBaseActivity {
             return;
         }
 
-        WebAppLauncher launcher = new WebAppLauncher(this);
+        TwaLauncher launcher = new TwaLauncher(this);
 
         d("Launch TWA: %s", url);
         launcher.launch(uri);

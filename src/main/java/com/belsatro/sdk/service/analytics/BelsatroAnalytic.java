@@ -4,9 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
@@ -20,7 +19,7 @@ import java.util.Set;
  * One analytic event that also observes a lifecycle owner, logging itself on create and destroy
  * and summing foreground and background times between start and pause.
  */
-public class BelsatroAnalytic implements Cloneable, d_2 {
+public class BelsatroAnalytic implements Cloneable, DefaultLifecycleObserver {
 
     String eventName;
 
@@ -75,7 +74,7 @@ public class BelsatroAnalytic implements Cloneable, d_2 {
     }
 
     @Override
-    public void onCreate(@NonNull q_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         QLog.d(getTag(), "Observer: onCreate()");
         // "open" wins over "start" when both are set, so at most one event is logged per create.
         if (lifecycleActions.contains("open")) {
@@ -86,7 +85,7 @@ public class BelsatroAnalytic implements Cloneable, d_2 {
     }
 
     @Override
-    public void onDestroy(@NonNull q_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         QLog.d(getTag(), "Observer: onDestroy()");
         // "close" wins over "end", giving at most one event per destroy.
         if (lifecycleActions.contains("close")) {
@@ -97,7 +96,7 @@ public class BelsatroAnalytic implements Cloneable, d_2 {
     }
 
     @Override
-    public void onPause(@NonNull q_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // -1 marks that no foreground span was open; it is only logged, never stored.
         long time = -1;
         if (startTime != null) {
@@ -113,12 +112,12 @@ public class BelsatroAnalytic implements Cloneable, d_2 {
     }
 
     @Override
-    public void onResume(@NonNull q_2 owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
         QLog.d(getTag(), "Observer: onResume()");
     }
 
     @Override
-    public void onStart(@NonNull q_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         long time = -1;
         if (pauseTime != null) {
             // The first start has no pauseTime, so only returns from background add a background
@@ -133,8 +132,8 @@ public class BelsatroAnalytic implements Cloneable, d_2 {
     }
 
     @Override
-    public void onStop(@NonNull q_2 owner) {
-        c_2.f(this, owner);
+    public void onStop(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @SuppressLint("DefaultLocale")

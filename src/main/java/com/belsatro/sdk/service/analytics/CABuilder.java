@@ -3,7 +3,7 @@ package com.belsatro.sdk.service.analytics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringDef;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
@@ -54,7 +54,7 @@ public class CABuilder {
      *
      * @param owner The owner that is being observed
      */
-    public void startObservingLifecycle(@NonNull q_2 owner) {
+    public void startObservingLifecycle(@NonNull LifecycleOwner owner) {
         // The observing flag changes only when the lifecycle utility reports success, so a failed
         // attempt leaves it false.
         if (BelsatroUtil.Lifecycle().startLifecycleObserving(owner, analyticAction)) {
@@ -65,7 +65,7 @@ public class CABuilder {
         }
     }
 
-    public CABuilder stopObservingLifecycle(q_2 owner) {
+    public CABuilder stopObservingLifecycle(LifecycleOwner owner) {
         if (owner == null) {
             QLog.w(analyticAction.getTag(), "Was unable to stop lifecycle observing, no weak activity reference");
             // Returns null rather than this, so chaining after a null owner throws a

@@ -223,7 +223,7 @@ public class ContestFirebaseConnection extends FirebaseConnection {
             }
 
         } else {
-            BelsatroRealmHelper.transaction(realm -> handleContestData(map, realm))
+            BelsatroRealmHelper.transaction(realm -> { return handleContestData(map, realm); })
                     .onResult(contestUpdated -> {
                         // The result is boxed and may be null when the transaction yields nothing.
                         if (contestUpdated != null && contestUpdated) {

@@ -138,7 +138,7 @@ public class BelsatroVoteService extends BelsatroLogService {
      */
     private static boolean canGiveFreeVote(final BelsatroContestData contest,
                                            final BelsatroContestParticipant participant) {
-        Boolean canGive = (Boolean) BelsatroRealmHelper.read(input -> canGiveFreeVote(contest, participant, input)).getData();
+        Boolean canGive = (Boolean) BelsatroRealmHelper.read(input -> { return canGiveFreeVote(contest, participant, input); }).getData();
         if (canGive == null) return false;
         return canGive;
     }

@@ -29,7 +29,7 @@ public class PaddingItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // Positions are shifted by itemOffset so leading non-grid items do not count toward column
         // and row math; columnCount must be non-zero or the modulo below throws.
-        final int adapterPosition = parent.f0(view) - itemOffset;
+        final int adapterPosition = parent.getChildAdapterPosition(view) - itemOffset;
         final int itemCount = layoutManager != null ? layoutManager.getItemCount() - itemOffset : 0;
 
         // Push all items to the right by paddingPx

@@ -94,8 +94,8 @@ public class ViewPagerOrientationPageChangeCallback extends ViewPager2.OnPageCha
         if (viewPager2 != null) {
             // One-shot: removed on the first layout change so later layouts do not reset the page.
             viewPager2.removeOnLayoutChangeListener(this);
-            viewPager2.a();
-            viewPager2.b();
+            viewPager2.beginFakeDrag();
+            viewPager2.endFakeDrag();
             // Restore the correct index from real viewPagerPosition
             viewPager2.setCurrentItem(realViewPagerPosition, false);
             // Update the correct index
@@ -120,9 +120,9 @@ public class ViewPagerOrientationPageChangeCallback extends ViewPager2.OnPageCha
     public void onPageSelected(int position) {
         ViewPager2 viewPager2 = weakViewPager.get();
         if (viewPager2 != null) {
-            // Position updates are ignored while e() is true, so a page selection during that
+            // Position updates are ignored while fake dragging, so a page selection during that
             // state does not overwrite the saved index.
-            if (!viewPager2.e()) {
+            if (!viewPager2.isFakeDragging()) {
                 viewPagerPosition = position;
             }
         } else {

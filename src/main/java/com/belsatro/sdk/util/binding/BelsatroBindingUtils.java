@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import c0.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.survey.SurveyFieldData;
@@ -131,7 +131,7 @@ public class BelsatroBindingUtils {
 
             textView.setTextColor(colorInt);
             // Hint uses the same color at 75% alpha
-            textView.setHintTextColor(d_2.j(colorInt, 75 * 255 / 100));
+            textView.setHintTextColor(ColorUtils.setAlphaComponent(colorInt, 75 * 255 / 100));
         }
     }
 

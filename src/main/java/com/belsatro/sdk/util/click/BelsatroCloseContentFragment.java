@@ -16,7 +16,7 @@ public class BelsatroCloseContentFragment extends BelsatroContentFragment {
         super.onCreate(savedInstanceState);
         // A placeholder view is set before updateContent; this fragment only exists to close its
         // screen.
-        view = new View(getContext());
+        layout = new View(getContext());
         updateContent();
     }
 

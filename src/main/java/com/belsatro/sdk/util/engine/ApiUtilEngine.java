@@ -3,11 +3,6 @@ package com.belsatro.sdk.util.engine;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
-import bd.p_2;
-
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.image.BelsatroImageService;
@@ -15,7 +10,11 @@ import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.BelsatroResultListener;
 
-import gd.a_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -172,7 +171,7 @@ public class ApiUtilEngine {
     public String makeUrl(String protocol, String domain, String path, Map<String, String> queryMap) {
         Uri.Builder builder = new Uri.Builder();
         String[] domainPaths = domain.split("/");
-        builder.scheme(protocol).authority(domainPaths[0]);
+        builder.scheme(protocol).encodedAuthority(domainPaths[0]);
         if (domainPaths.length > 1) for (int i = 1; i < domainPaths.length; i++) {
             builder.appendPath(domainPaths[i]);
         }
@@ -194,25 +193,25 @@ public class ApiUtilEngine {
         return builder.build().toString();
     }
 
-    public h_2 readJsonArray(a_2 source) {
-        k_2 element = p_2.a(source);
+    public JsonArray readJsonArray(JsonReader source) {
+        JsonElement element = JsonParser.parseReader(source);
         if (element == null) {
             return null;
         }
-        return element.i();
+        return element.getAsJsonArray();
     }
 
-    public n_2 readJsonObject(a_2 source) {
+    public JsonObject readJsonObject(JsonReader source) {
         if (source == null) {
             return null;
         }
 
-        k_2 element = p_2.a(source);
+        JsonElement element = JsonParser.parseReader(source);
         // A JSON null element gives null instead of an object.
-        if ((element == null) || (element.z())) {
+        if ((element == null) || (element.isJsonNull())) {
             return null;
         }
-        return element.k();
+        return element.getAsJsonObject();
     }
 
     /**
@@ -258,7 +257,7 @@ public class ApiUtilEngine {
      */
     public Uri addUrlParams(final Uri uri, Map<String, String> queryPairs) {
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(uri.getScheme()).authority(uri.getAuthority());
+        builder.scheme(uri.getScheme()).encodedAuthority(uri.getEncodedAuthority());
         for (String path : uri.getPathSegments()) {
             builder.appendPath(path);
         }

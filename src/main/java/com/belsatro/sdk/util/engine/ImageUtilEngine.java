@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 import com.belsatro.sdk.R;
 
-import x2.a_2;
-
 public class ImageUtilEngine extends ViewUtilEngine<ImageView> {
     public ImageUtilEngine changeIconTint(Integer newColor) {
         return changeIconTint(true, newColor);
@@ -63,7 +61,7 @@ public class ImageUtilEngine extends ViewUtilEngine<ImageView> {
     }
 
     public ImageView.ScaleType getScaleType(String type) {
-        return a_2.a(type);
+        return BelsatroUtil.image().getScaleType(type);
     }
 
     ImageUtilEngine(ImageView imageView) {

@@ -18,6 +18,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.ImageIdentifierInterface;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAnimationData;
+import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.db.realm.model.brand.BelsatroBrandData;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
 import com.belsatro.sdk.db.realm.model.user.BelsatroUserData;
@@ -26,8 +27,6 @@ import com.belsatro.sdk.service.image.ImageChooser;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
-
-import scaletype.ScaleTypeParser;
 
 public class SimpleImageUtilEngine {
 
@@ -119,8 +118,23 @@ public class SimpleImageUtilEngine {
         return resultBitmap;
     }
 
+    /**
+     * Maps a BelsatroStyle.BelsatroImageCrop value to its ScaleType; anything else centre-crops.
+     */
     public ImageView.ScaleType getScaleType(String scaleType) {
-        return ScaleTypeParser.parse(scaleType);
+        if (scaleType == null) return ImageView.ScaleType.CENTER_CROP;
+        switch (scaleType.toLowerCase()) {
+            case BelsatroStyle.BelsatroImageCrop.CENTER_INSIDE:
+                return ImageView.ScaleType.CENTER_INSIDE;
+            case BelsatroStyle.BelsatroImageCrop.FIT_CENTER:
+                return ImageView.ScaleType.FIT_CENTER;
+            case BelsatroStyle.BelsatroImageCrop.FIT_START:
+                return ImageView.ScaleType.FIT_START;
+            case BelsatroStyle.BelsatroImageCrop.FIT_END:
+                return ImageView.ScaleType.FIT_END;
+            default:
+                return ImageView.ScaleType.CENTER_CROP;
+        }
     }
 
     public Drawable getDrawableFromResourceString(String drawable_name) {

@@ -314,7 +314,7 @@ public class TextUtilEngine extends ViewUtilEngine<TextView> implements Keyboard
         view.setTextColor(tColor);
 
         String textFont = style.getText_font();
-        int textStyle = style.getText_style();
+        String textStyle = style.getText_style();
         BelsatroFontUtil fontUtil = BelsatroFontUtil.getInstance();
         fontUtil.setFont(view, textFont, textStyle);
 

@@ -24,7 +24,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.y_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -146,7 +146,7 @@ public class ViewUtilEngine<V extends View> {
         }
 
         QLog.d(TAG, "v[%s] transitionName: %s", v, transitionName);
-        y_2.M0(v, transitionName);
+        ViewCompat.setTransitionName(v, transitionName);
         return this;
     }
 
@@ -629,7 +629,7 @@ public class ViewUtilEngine<V extends View> {
                 if(v.getParent() instanceof LinearLayout) {
                     lp = new LinearLayout.LayoutParams(defaultWidth, defaultHeight);
                 } else if(v.getParent() instanceof RecyclerView) {
-                    final RecyclerView.q_2 layoutParams = new RecyclerView.q_2(defaultWidth, defaultHeight);
+                    final RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(defaultWidth, defaultHeight);
                     lp = layoutParams;
                 } else {
                     lp = new ViewGroup.MarginLayoutParams(defaultWidth, defaultHeight);

@@ -107,8 +107,8 @@ public class CitySearchView extends FrameLayout {
 
         final String text = autoCompleteText.getText().toString();
 
-        BelsatroRealmHelper.read(realm -> realm.copyFromRealm(realm.where(BelsatroCityData.class)
-                .contains("name", text, Case.INSENSITIVE).findAll()))
+        BelsatroRealmHelper.read(realm -> { return realm.copyFromRealm(realm.where(BelsatroCityData.class)
+                .contains("name", text, Case.INSENSITIVE).findAll()); })
                 .onResult(results -> {
 
                     cityAdapter.clear();

@@ -35,8 +35,8 @@ public class BelsatroStudioTopicManager extends BelsatroLogService implements To
 
 		// Local state is recorded only after the messaging subscription succeeds. A failed
 		// subscribe never marks the topic as followed.
-		FirebaseMessaging.m().E(topicId).d(task -> {
-			if (task.t()) {
+		FirebaseMessaging.getInstance().subscribeToTopic(topicId).addOnCompleteListener(task -> {
+			if (task.isSuccessful()) {
 				BelsatroRealmHelper.transaction(realm -> {
 					TopicData.follow(realm, topicId);
 				}).onSuccess(() -> {
@@ -59,6 +59,11 @@ public class BelsatroStudioTopicManager extends BelsatroLogService implements To
 				}
 			}
 		});
+	}
+
+	@Override
+	public void followTopic(String topicId) {
+		followTopic(topicId, null);
 	}
 
 	@Override
@@ -90,11 +95,16 @@ public class BelsatroStudioTopicManager extends BelsatroLogService implements To
 	}
 
 	@Override
+	public void unfollowTopic(String topicId) {
+		unfollowTopic(topicId, null);
+	}
+
+	@Override
 	public void unfollowTopic(String topicId, final FollowOperationListener followOperationListener) {
 		analyticTopicUnFollow(topicId);
 
-		FirebaseMessaging.m().H(topicId).d(task -> {
-			if (task.t()) {
+		FirebaseMessaging.getInstance().unsubscribeFromTopic(topicId).addOnCompleteListener(task -> {
+			if (task.isSuccessful()) {
 				BelsatroRealmHelper.transaction(realm -> {
 					TopicData.unFollow(realm, topicId);
 				}).onSuccess(() -> {

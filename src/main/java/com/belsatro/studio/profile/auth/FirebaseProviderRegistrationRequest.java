@@ -11,8 +11,7 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.service.web.request.ErrorData;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.studio.android.R;
-
-import json.JsonResponseReader;
+import com.google.gson.stream.JsonReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ import org.json.JSONObject;
  * Registers a Firebase sign-in token with the backend for the current app; after running, errors
  * are in getErrorList() and a 201 reply sets isNewUser().
  */
-public class FirebaseProviderRegistrationRequest extends BaseBelsatroRequest<JsonResponseReader, JsonResponseReader> {
+public class FirebaseProviderRegistrationRequest extends BaseBelsatroRequest<JsonReader, JsonReader> {
 
     private boolean isNewUser = false;
     private final List<ErrorData> errorList = new ArrayList<>();
@@ -66,7 +65,7 @@ public class FirebaseProviderRegistrationRequest extends BaseBelsatroRequest<Jso
     }
 
     @Override
-    public void handleErrorResult(int http_status, JsonResponseReader error_json) {
+    public void handleErrorResult(int http_status, JsonReader error_json) {
         if (error_json != null) {
             // Errors accumulate across calls; the list is never cleared.
             errorList.addAll(ErrorData.readErrors(error_json));
@@ -74,7 +73,7 @@ public class FirebaseProviderRegistrationRequest extends BaseBelsatroRequest<Jso
     }
 
     @Override
-    public void handleSuccessResult(int http_status, JsonResponseReader json_response) {
+    public void handleSuccessResult(int http_status, JsonReader json_response) {
         if (json_response == null) return;
 
         // HTTP 201 means the backend created a new user; any other success status means an

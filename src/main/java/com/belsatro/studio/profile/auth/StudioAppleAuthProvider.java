@@ -43,11 +43,11 @@ public class StudioAppleAuthProvider extends StudioFirebaseAuthProvider {
 
         // Apple sign-in goes through the Firebase provider flow, not the AuthUI intent, so
         // onActivityResult is not used for this result.
-        fa.startActivityForSignInWithProvider(activity, pr.c())
+        fa.startActivityForSignInWithProvider(activity, pr.build())
 
                 .addOnSuccessListener(authResult -> {
                     // Sign-in successful!
-                    QLog.d(TAG, "activitySignIn:onSuccess:" + authResult.c1());
+                    QLog.d(TAG, "activitySignIn:onSuccess:" + authResult.getUser());
                     internalOnSuccess(authResult);
                 })
                 .addOnFailureListener(e -> {

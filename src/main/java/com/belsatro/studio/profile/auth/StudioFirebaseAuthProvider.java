@@ -73,8 +73,8 @@ public class StudioFirebaseAuthProvider extends BelsatroStudioAuth implements Vi
 
     public StudioFirebaseAuthProvider(@NonNull AuthUI.IdpConfig authProvider) {
         this.config = authProvider;
-        this.providerID = config.b();
-        signInRequestCode = (short) authProvider.b().hashCode();
+        this.providerID = config.getProviderId();
+        signInRequestCode = (short) authProvider.getProviderId().hashCode();
         belsatroAuthID = getBelsatroAuthID(providerID);
     }
 
@@ -103,7 +103,7 @@ public class StudioFirebaseAuthProvider extends BelsatroStudioAuth implements Vi
 
     @Override
     public String getId() {
-        return this.config == null ? providerID : this.config.b();
+        return this.config == null ? providerID : this.config.getProviderId();
     }
 
     @Override
@@ -177,11 +177,11 @@ public class StudioFirebaseAuthProvider extends BelsatroStudioAuth implements Vi
             IdpResponse idpResponse = IdpResponse.fromResultIntent(data);
             if (resultCode == BelsatroBaseActivity.RESULT_OK) {
                 // Get the instance of the authenticated user
-                handleFirebaseUser(FirebaseAuth.getInstance().g());
+                handleFirebaseUser(FirebaseAuth.getInstance().getCurrentUser());
 
             } else {
                 if (idpResponse != null) {
-                    internalOnError(idpResponse.j());
+                    internalOnError(idpResponse.getError());
                 } else {
                     // Canceled or failed results with no response data still end the loading phase
                     // via internalOnError.
@@ -200,12 +200,12 @@ public class StudioFirebaseAuthProvider extends BelsatroStudioAuth implements Vi
         // Loading is shown before launching; every success and error path calls startContentPhase
         // to undo it.
         startLoadingPhase();
-        Intent signInFlow = AuthUI.i().b()
+        Intent signInFlow = AuthUI.getInstance().createSignInIntentBuilder()
                 .setAvailableProviders(Collections.singletonList(config))
-                .d(false)
-                .f(R.drawable.belsatro_logo)
-                .g(R.style.Theme_AppCompat_Light_NoActionBar)
-                .a();
+                .setIsSmartLockEnabled(false)
+                .setLogo(R.drawable.belsatro_logo)
+                .setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+                .build();
         ActivityCompat.startActivityForResult(activity, signInFlow, signInRequestCode, null);
     }
 

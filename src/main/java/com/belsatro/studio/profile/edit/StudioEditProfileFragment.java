@@ -140,7 +140,7 @@ public class StudioEditProfileFragment extends BelsatroContentFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         BelsatroSettings.image().addImagePickListener(REQ_PICK_IMAGE_EDIT_PROFILE, selectImageListener);
-        View contentView = inflater.inflate(R.layout.studio_edit_profile_fragment, container, false);
+        View contentView = layout = inflater.inflate(R.layout.studio_edit_profile_fragment, container, false);
         backgroundView = contentView.findViewById(R.id.studio_profile_background_view);
         titleTextView = contentView.findViewById(R.id.studio_profile_title_text_view);
         profileImageViewLayout = contentView.findViewById(R.id.studio_profile_image_view_layout);
@@ -235,8 +235,8 @@ public class StudioEditProfileFragment extends BelsatroContentFragment {
 
         okButton.setOnClickListener(this::onSaveProfileClick);
 
-        // These lookups go through the fragment's findViewById rather than contentView, so they
-        // depend on how that method finds views before onCreateView returns.
+        // These lookups go through the fragment's findViewById, which searches layout (set to
+        // contentView above).
         userIdText = findViewById(R.id.studio_profile_user_id_text);
         View userIdCard = findViewById(R.id.studio_profile_user_id_card);
         userIdCard.setVisibility(BelsatroSettings.getBoolean(R.bool.belsatro_profile_user_id_enabled) ? View.VISIBLE : View.GONE);
@@ -432,7 +432,7 @@ public class StudioEditProfileFragment extends BelsatroContentFragment {
     private void onLogoutClick(View view) {
         BelsatroSettings.user().logout();
         FirebaseAuth.getInstance().signOut();
-        logDebug("Logout");
+        d("Logout");
         finish();
     }
 

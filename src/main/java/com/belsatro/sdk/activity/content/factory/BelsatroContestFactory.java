@@ -48,5 +48,7 @@ public interface BelsatroContestFactory {
     /**
      * Looks up a vote button model by its model ID.
      */
-    VoteButtonModel getCustomModel(String modelId);
+    default VoteButtonModel getCustomModel(String modelId) {
+        return null;
+    }
 }

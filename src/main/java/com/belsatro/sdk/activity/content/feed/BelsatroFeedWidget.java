@@ -105,7 +105,7 @@ public class BelsatroFeedWidget extends FrameLayout {
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
         // With the item animator turned off, the frequent notifyDataSetChanged calls do not cause
         // flicker.
         recyclerView.setItemAnimator(null);
@@ -489,7 +489,7 @@ public class BelsatroFeedWidget extends FrameLayout {
 
             adapter.notifyItemInserted(position);
             // Scrolls to the spinner so the user sees the loading row.
-            recyclerView.s1(position);
+            recyclerView.smoothScrollToPosition(position);
         }
     }
 

@@ -195,7 +195,7 @@ public class BelsatroImageFragment extends BelsatroContentFragment {
         }
 
         BottomSheetBehavior<View> sheet_behavior = BottomSheetBehavior.from(bottomBar);
-        sheet_behavior.W(new BottomSheetBehavior.BottomSheetCallback() {
+        sheet_behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@androidx.annotation.NonNull View bottom_sheet, int new_state) {
 
@@ -209,8 +209,8 @@ public class BelsatroImageFragment extends BelsatroContentFragment {
         // Peek height is the bottom-peek dimension scaled by 1.4 and truncated to an int, e.g. a
         // 100 px dimension gives a 140 px peek.
         int dimension_pixel_size = (int) (BelsatroSettings.getDimensionPixelSize(R.dimen.image_activity_bottom_peek) * 1.4);
-        sheet_behavior.A0(dimension_pixel_size);
-        sheet_behavior.E0(BottomSheetBehavior.STATE_COLLAPSED);
+        sheet_behavior.setPeekHeight(dimension_pixel_size);
+        sheet_behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         handleTransition();
         updateContent();

@@ -39,7 +39,7 @@ public class SurveyMultiSelectAdapter extends ArrayAdapter<SurveyFieldValueData>
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.survey_field_value_row, parent, false);
         }
 
-        SurveyFieldValueRowBinding binding = DataBindingUtil.getBinding(convertView);
+        SurveyFieldValueRowBinding binding = DataBindingUtil.bind(convertView);
         // A null binding leaves the row showing the recycled data instead of failing.
         if(binding != null) {
             binding.setData(getItem(position));

@@ -145,7 +145,7 @@ import org.json.JSONObject;
         }
         Lifecycle lifecycle = null;
         try {
-            lifecycle = FragmentManager.h0(textView).getLifecycle();
+            lifecycle = FragmentManager.findFragment(textView).getLifecycle();
         } catch (IllegalStateException ignored) {}
 
         // Not inside a fragment, fall back to the activity lifecycle
@@ -157,8 +157,8 @@ import org.json.JSONObject;
         }
 
         if(lifecycle != null) {
-            lifecycle.c(this);
-            lifecycle.a(this);
+            lifecycle.removeObserver(this);
+            lifecycle.addObserver(this);
         }
     }
 
@@ -174,7 +174,7 @@ import org.json.JSONObject;
         }
         Lifecycle lifecycle = null;
         try {
-            lifecycle = FragmentManager.h0(text).getLifecycle();
+            lifecycle = FragmentManager.findFragment(text).getLifecycle();
         } catch (IllegalStateException ignored) {}
 
         if (lifecycle == null) {
@@ -185,7 +185,7 @@ import org.json.JSONObject;
         }
 
         if(lifecycle != null) {
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
             QLog.i(TAG, "Window lifecycle observing removed");
         } else {
             QLog.w(TAG, "Unable to remove Lifecycle observing, no window lifecycle");

@@ -99,7 +99,7 @@ public class EditContestParticipantFragment extends BelsatroContentFragment {
         }).onSuccess(()-> {
             // Event 45 is dispatched after each successful transaction, whether or not anything
             // changed.
-            eventService.dispatchEvent(45);
+            eb.dispatchEvent(45);
         }).runTransactionAsync();
     }
 
@@ -150,7 +150,7 @@ public class EditContestParticipantFragment extends BelsatroContentFragment {
                 }
             }
 
-            logDebug("updating participant[%s]: %s", participantKey, participant.getTitle());
+            d("updating participant[%s]: %s", participantKey, participant.getTitle());
 
             participantNameEdit.setText(participant.getTitle());
             participantStoryEdit.setText(participant.getStory());

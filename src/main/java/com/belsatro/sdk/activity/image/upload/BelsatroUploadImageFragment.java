@@ -65,7 +65,7 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
     }
 
     private void onFullCrop(View view) {
-        cropImageView.l();
+        cropImageView.clearAspectRatio();
         cropImageView.setCropRect(cropImageView.getWholeImageRect());
     }
 
@@ -226,7 +226,7 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.belsatro_upload_image_fragment, container, false);
+        View view = layout = inflater.inflate(R.layout.belsatro_upload_image_fragment, container, false);
         spinner = view.findViewById(R.id.upload_image_fragment_spinner);
         cropImageView = view.findViewById(R.id.upload_image_crop_image);
         cropImageView.setImageResource(R.color.belsatro_transparent);
@@ -306,11 +306,11 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
     }
 
     private void onRotateLeft(View view) {
-        cropImageView.m(-90);
+        cropImageView.rotateImage(-90);
     }
 
     private void onRotateRight(View view) {
-        cropImageView.m(90);
+        cropImageView.rotateImage(90);
     }
 
     @Override

@@ -380,7 +380,7 @@ public class BelsatroMultiItemShopFragment extends AbstractBelsatroShopManagerFr
         // Restores the first visible position saved before a configuration change, only when it
         // still lies inside the item range.
         if(adapterPosition >= 0 && adapterPosition < adapter.getRealItemCount()){
-            recyclerView.k1(adapterPosition);
+            recyclerView.scrollToPosition(adapterPosition);
         }
     }
 
@@ -413,7 +413,7 @@ public class BelsatroMultiItemShopFragment extends AbstractBelsatroShopManagerFr
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.choicley_shop_fragment_multi_item, container, false);
+        View view = layout = inflater.inflate(R.layout.choicley_shop_fragment_multi_item, container, false);
         swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.belsatro_shop_fragment_multi_item_swipe_refresh);
         // Without a shop manager nothing can be bought or listed, so the fragment closes and the
         // bare view is returned.

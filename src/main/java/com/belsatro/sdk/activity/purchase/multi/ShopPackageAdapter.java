@@ -292,7 +292,7 @@ public class ShopPackageAdapter extends AdvancedAbstractAdapter<BelsatroShopPack
             if (cooldownMode) {
                 final String contestKey = contestData.getContest_key();
                 final String participantKey = participant != null ? participant.getParticipant_key() : null;
-                final Long savedCooldownEndTime = (Long) BelsatroRealmHelper.read(realm -> BelsatroVoteService.getCooldownEndTime(realm, contestKey, participantKey)).getData();
+                final Long savedCooldownEndTime = (Long) BelsatroRealmHelper.read(realm -> { return BelsatroVoteService.getCooldownEndTime(realm, contestKey, participantKey); }).getData();
                 if (savedCooldownEndTime != null) {
                     this.cooldownEndTime = savedCooldownEndTime;
                 } else {

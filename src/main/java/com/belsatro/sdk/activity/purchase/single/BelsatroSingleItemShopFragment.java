@@ -210,7 +210,7 @@ public class BelsatroSingleItemShopFragment extends AbstractBelsatroShopManagerF
             return false;
         }
 
-        Boolean owned = BelsatroRealmHelper.read(realm -> shop.ownsThisShopContentLocally(realm)).getData();
+        Boolean owned = BelsatroRealmHelper.read(realm -> { return shop.ownsThisShopContentLocally(realm); }).getData();
         return Boolean.TRUE.equals(owned) && isAutoNavigationEnabled();
     }
 

@@ -314,7 +314,7 @@ public class BelsatroSubscriptionFragment extends AbstractBelsatroShopManagerFra
         // Remembers the orientation at creation so onConfigurationChanged can tell a real rotation
         // from other configuration changes.
         orientation = BelsatroSettings.getContext().getResources().getConfiguration().orientation;
-        View view = inflater.inflate(R.layout.belsatro_subscription_fragment, container, false);
+        View view = layout = inflater.inflate(R.layout.belsatro_subscription_fragment, container, false);
         swipeRefreshLayout = view.findViewById(R.id.belsatro_subscription_fragment_swipe_refresh);
         articleView = view.findViewById(R.id.belsatro_subscription_fragment_article_view);
         menuFragmentLayout = view.findViewById(R.id.belsatro_subscription_fragment_menu_fragment_placeholder);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import s4.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Holds at most one shared player at a time; creating a new one always releases the previous
@@ -13,11 +13,11 @@ import s4.s_2;
 public final class BelsatroExoPlayer {
 
     @Nullable
-    private static s_2 playerInstance = null;
+    private static ExoPlayer playerInstance = null;
     @Nullable
     private static Runnable onRelease = null;
 
-    public static synchronized s_2 createInstance(Context ctx, Runnable onRelease) {
+    public static synchronized ExoPlayer createInstance(Context ctx, Runnable onRelease) {
         // The previous owner's callback runs before its player is released, so it can drop
         // references while the player still exists.
         if (BelsatroExoPlayer.onRelease != null) {
@@ -25,11 +25,11 @@ public final class BelsatroExoPlayer {
             BelsatroExoPlayer.onRelease = null;
         }
         if (playerInstance != null) {
-            playerInstance.a();
+            playerInstance.release();
             playerInstance = null;
         }
         BelsatroExoPlayer.onRelease = onRelease;
-        playerInstance = new s_2.b_2(ctx).e();
+        playerInstance = new ExoPlayer.Builder(ctx).build();
         return playerInstance;
     }
 
@@ -39,7 +39,7 @@ public final class BelsatroExoPlayer {
      */
     public static void release() {
         if (playerInstance != null) {
-            playerInstance.a();
+            playerInstance.release();
             playerInstance = null;
         }
         onRelease = null;

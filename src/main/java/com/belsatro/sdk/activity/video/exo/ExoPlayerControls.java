@@ -159,10 +159,10 @@ public class ExoPlayerControls extends BelsatroLifecycleFrameLayout {
         };
 
         ViewCompat.animate(fadeableControlsRoot)
-                .d(controlsAnimationLength)
-                .a(controlsVisible ? 1f : 0f)
-                .f(listener)
-                .j();
+                .setDuration(controlsAnimationLength)
+                .alpha(controlsVisible ? 1f : 0f)
+                .setListener(listener)
+                .start();
     }
 
     /**

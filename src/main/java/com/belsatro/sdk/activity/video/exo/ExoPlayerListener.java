@@ -1,6 +1,6 @@
 package com.belsatro.sdk.activity.video.exo;
 
-import s4.k2_2;
+import com.google.android.exoplayer2.PlaybackException;
 
 /**
  * Callbacks for player lifecycle, playback state, controls visibility and errors.
@@ -21,6 +21,6 @@ public interface ExoPlayerListener {
 
     void onExoPause();
 
-    void onExoError(k2_2 error);
+    void onExoError(PlaybackException error);
 
 }

@@ -1,11 +1,11 @@
 package com.belsatro.sdk.activity.video.exo;
 
-import s4.k2_2;
+import com.google.android.exoplayer2.PlaybackException;
 
 // No-op hooks for each ExoPlayerListener callback.
 public final class ExoPlayerListenerNotifier {
 
-    public static void dispatchExoError(ExoPlayerListener listener, k2_2 error) {
+    public static void dispatchExoError(ExoPlayerListener listener, PlaybackException error) {
     }
 
     public static void dispatchExoInvalidContext(ExoPlayerListener listener) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import s4.o2_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Self-rescheduling poll that reports progress every 250 ms while both the player and the view are
@@ -12,11 +12,11 @@ import s4.o2_2;
  */
 public class ExoPlayerProgressTracker implements Runnable {
 
-    private final WeakReference<o2_2> weakPlayer;
+    private final WeakReference<Player> weakPlayer;
     private final ExoPlayerProgressListener progressListener;
     private final WeakReference<View> weakView;
 
-    public ExoPlayerProgressTracker(o2_2 player, ExoPlayerProgressListener listener, View view) {
+    public ExoPlayerProgressTracker(Player player, ExoPlayerProgressListener listener, View view) {
         weakPlayer = new WeakReference<>(player);
         progressListener = listener;
         weakView = new WeakReference<>(view);
@@ -24,15 +24,15 @@ public class ExoPlayerProgressTracker implements Runnable {
 
     @Override
     public void run() {
-        o2_2 player = weakPlayer.get();
+        Player player = weakPlayer.get();
         View view = weakView.get();
         // Once either weak reference is cleared, polling stops for good because nothing is
         // reposted.
         if (player == null || view == null) {
             return;
         }
-        if (player.h()) {
-            long progress = player.v();
+        if (player.getPlayWhenReady()) {
+            long progress = player.getCurrentPosition();
             // Negative positions are not reported, but polling continues.
             if (progress >= 0) {
                 progressListener.onProgress(progress);

@@ -27,29 +27,26 @@ import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.view.BelsatroLifecycleFrameLayout;
-import com.google.android.exoplayer2.ui.e_2;
-
-import i6.t_2;
-
-import j6.m0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import p5.e0_2;
-
-import s4.k2_2;
-import s4.o2_2;
-import s4.s_2;
-import s4.u1_2;
-
-import x4.g_2;
-
 /**
  * This is used to show Exo Player in Belsatro UI
  */
-public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements VideoPlayer, o2_2.d_2, ExoPlayerListener {
+public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements VideoPlayer, Player.Listener, ExoPlayerListener {
 
     private static final String TAG = "ExoPlayerView";
     private static final float ASPECT_RATIO = 16f / 9f;
@@ -65,7 +62,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
     }
 
     private ViewGroup exoPlayerContainer;
-    private e_2 simpleExoPlayerView;
+    private PlayerView simpleExoPlayerView;
 
     private ExoPlayerControls controlsLayout;
 
@@ -83,7 +80,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
         }
     };
 
-    private s_2 player;
+    private ExoPlayer player;
     private ExoSourceState sourceState;
 
     private boolean cachedPlayWhenReady;
@@ -187,7 +184,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
 
     @Override
     public boolean isPlaying() {
-        return player != null && player.h();
+        return player != null && player.getPlayWhenReady();
     }
 
     @Override
@@ -219,26 +216,26 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
     /**
      * Builds MediaSource for the play back, using the custom factory when it provides one.
      */
-    protected p5.s_2 buildMediaSource(Uri uri) {
+    protected MediaSource buildMediaSource(Uri uri) {
         if (mediaSourceFactory != null) {
-            p5.s_2 ms = mediaSourceFactory.buildMediaSource(uri);
+            MediaSource ms = mediaSourceFactory.buildMediaSource(uri);
             if (ms != null) return ms;
         }
 
         // DataSource is an abstract source from which data can be read from.
-        i6.s_2.a_2 data = new i6.s_2.a_2(getContext(),
-                new t_2.b_2()
-                        .g(m0_2.h0(getContext(), "com.belsatro.sdk"))
-                        .f(null)
-                        .d(8000)
-                        .e(8000)
-                        .c(true)
+        DefaultDataSource.Factory data = new DefaultDataSource.Factory(getContext(),
+                new DefaultHttpDataSource.Factory()
+                        .setUserAgent(Util.getUserAgent(getContext(), "com.belsatro.sdk"))
+                        .setTransferListener(null)
+                        .setConnectTimeoutMs(8000)
+                        .setReadTimeoutMs(8000)
+                        .setAllowCrossProtocolRedirects(true)
         );
 
         // MediaSource components
-        g_2 extractorsFactory = new g_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        return new e0_2.b_2(data, extractorsFactory).b(u1_2.d(uri));
+        return new ProgressiveMediaSource.Factory(data, extractorsFactory).createMediaSource(MediaItem.fromUri(uri));
     }
 
     // region [ExoPlayerView Lifecycle]
@@ -290,7 +287,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
      * Current player is released.
      */
     @Override
-    public void onPlayerError(k2_2 error) {
+    public void onPlayerError(PlaybackException error) {
         onExoError(error);
     }
 
@@ -299,9 +296,9 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
      * This is a fatal error has occurred and not meant to recovery.
      */
     @Override
-    public void onExoError(k2_2 error) {
+    public void onExoError(PlaybackException error) {
         if (error != null) {
-            QLog.w(TAG, "Exo Playback error code[%s] msg[%s]", error.q, error.getMessage());
+            QLog.w(TAG, "Exo Playback error code[%s] msg[%s]", error.errorCode, error.getMessage());
         } else {
             QLog.w(TAG, "onExoError: ExoPlaybackException: null");
         }
@@ -349,7 +346,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
         // order, getContentPosition would return the old cached value and the play state would be
         // lost.
         if (player != null) {
-            cachedPlayWhenReady = player.h();
+            cachedPlayWhenReady = player.getPlayWhenReady();
             // cache player status
             if (sourceState != null) {
                 sourceState.setCachedContentPosition(getContentPosition());
@@ -473,7 +470,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
     public void onPlaybackStateChanged(int playbackState) {
         // 1 = idle, 2 = buffering, 3 = ready
         if (playbackState == 3 && player != null) {
-            long duration = player.k();
+            long duration = player.getDuration();
             // The cast to int only holds durations below Integer.MAX_VALUE ms, which is about 24.8
             // days. The progress listener casts the position the same way.
             controlsLayout.setSeekBarMax((int) duration);
@@ -491,7 +488,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
         } else if (playbackState == 2 &&
-                player != null && !player.h()) {
+                player != null && !player.getPlayWhenReady()) {
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
         } else {
@@ -501,7 +498,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
 
         // Reason 0 never matches the end-of-media reason 5, so only playbackState can mark the end
         // from this path.
-        updatePlayerPlaybackState(playbackState, player != null && player.h(), 0);
+        updatePlayerPlaybackState(playbackState, player != null && player.getPlayWhenReady(), 0);
     }
 
     private final Runnable showLoadingIndicator = () -> loadingIndicator.setVisibility(View.VISIBLE);
@@ -509,7 +506,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         // falls back to buffering state (2) when there is no player
-        updatePlayerPlaybackState(player != null ? player.c0() : 2, playWhenReady, reason);
+        updatePlayerPlaybackState(player != null ? player.getPlaybackState() : 2, playWhenReady, reason);
     }
 
     // endregion
@@ -574,12 +571,12 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
      */
     public long getContentPosition() {
         if (player == null) return sourceState != null ? sourceState.getCachedContentPosition() : 0L;
-        return player.v();
+        return player.getCurrentPosition();
     }
 
     public long getDuration() {
         if (player == null) return sourceState != null ? sourceState.getVideoData().getDuration() : 0L;
-        return player.I();
+        return player.getContentDuration();
     }
 
     @Override
@@ -694,10 +691,10 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
 
         controlsLayout.getJumpBackButton().setOnDoubleClickListener(view -> {
             // Negative targets and targets past the end are passed to the player without clamping.
-            if (player != null) player.seekTo(player.v() - JUMP_AMOUNT);
+            if (player != null) player.seekTo(player.getCurrentPosition() - JUMP_AMOUNT);
         });
         controlsLayout.getJumpForwardButton().setOnDoubleClickListener(view -> {
-            if (player != null) player.seekTo(player.v() + JUMP_AMOUNT);
+            if (player != null) player.seekTo(player.getCurrentPosition() + JUMP_AMOUNT);
         });
         setKeepScreenOn(true);
         setFocusable(false);
@@ -726,10 +723,10 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             setInvalidContextFlag(INVALID_CONTEXT_PLAYER_RELEASED);
             onExoInvalidContext();
         });
-        player.L(this);
+        player.addListener(this);
 
         // Initialize Exo-Player view
-        simpleExoPlayerView = new e_2(getContext());
+        simpleExoPlayerView = new PlayerView(getContext());
         simpleExoPlayerView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // The stored resizeMode is applied to each new player view, so setScaleType also affects
         // players created after it is called.
@@ -768,13 +765,13 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
         // Play intent is applied before the source is prepared and the seek is made, so playback
         // starts at the cached position when it is wanted.
         controlsLayout.setIsPlaying(cachedPlayWhenReady);
-        player.t(cachedPlayWhenReady);
+        player.setPlayWhenReady(cachedPlayWhenReady);
         if (sourceState != null) {
             sourceState.getAnalytics().setPlayedVideoUrl(videoUrl);
         }
-        p5.s_2 mediaSource = buildMediaSource(Uri.parse(videoUrl));
-        player.V(mediaSource);
-        player.b();
+        MediaSource mediaSource = buildMediaSource(Uri.parse(videoUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
         // continue the play from the specific content position
         player.seekTo(sourceState.getCachedContentPosition());
         // A new progress tracker is posted for each loaded source.
@@ -806,7 +803,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
         }
         cachedPlayWhenReady = playWhenReady;
         if (player != null) {
-            player.t(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         } else if (playWhenReady) {
             loadMediaSource();
         }
@@ -825,7 +822,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             simpleExoPlayerView = null;
         }
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
             // The shared instance is released only when this view owned a player.
             BelsatroExoPlayer.release();
@@ -846,7 +843,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
         }
     }
 
-    public ExoPlayerProgressTracker addProgressListener(o2_2 player, ExoPlayerProgressListener listener) {
+    public ExoPlayerProgressTracker addProgressListener(Player player, ExoPlayerProgressListener listener) {
         ExoPlayerProgressTracker progressTracker = new ExoPlayerProgressTracker(player, listener, this);
         post(progressTracker);
         return progressTracker;

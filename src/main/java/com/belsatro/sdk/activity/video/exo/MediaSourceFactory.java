@@ -2,7 +2,7 @@ package com.belsatro.sdk.activity.video.exo;
 
 import android.net.Uri;
 
-import p5.s_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 /**
  * Builds the media source for a given URI.
@@ -10,6 +10,6 @@ import p5.s_2;
 @FunctionalInterface
 public interface MediaSourceFactory {
 
-    s_2 buildMediaSource(Uri uri);
+    MediaSource buildMediaSource(Uri uri);
 
 }

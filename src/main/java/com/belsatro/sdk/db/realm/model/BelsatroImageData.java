@@ -1,8 +1,8 @@
 package com.belsatro.sdk.db.realm.model;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAnimationData;
@@ -15,10 +15,8 @@ import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 
-import defaults.DataUpdateDefaults;
-import defaults.ImageChooserFactory;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -220,51 +218,51 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
      * Builds a detached, unmanaged object that is never written to Realm. Keys not listed are
      * ignored. A missing tags array leaves tags unset rather than empty.
      */
-    public static BelsatroImageData readData(n_2 object) {
+    public static BelsatroImageData readData(JsonObject object) {
         if(object == null)
             return null;
 
-        String imageID = object.O("image_id").t();
+        String imageID = object.get("image_id").getAsString();
         BelsatroImageData data = new BelsatroImageData();
         data.setImage_id(imageID);
 
         // This is stamped before any field is parsed, so an object with only image_id still counts
         // as updated now.
         data.setInternalUpdateTime(new Date());
-        for(Map.Entry<String,k_2> entry : object.N()) {
+        for(Map.Entry<String,JsonElement> entry : object.entrySet()) {
             switch (entry.getKey()) {
                 case "image_text":
-                    data.setImage_text(entry.getValue().t());
+                    data.setImage_text(entry.getValue().getAsString());
                     break;
                 case "ratio":
-                    data.setRatio(entry.getValue().g());
+                    data.setRatio(entry.getValue().getAsDouble());
                     break;
                 case "tags":
-                    h_2 arr = entry.getValue().i();
+                    JsonArray arr = entry.getValue().getAsJsonArray();
                     if(arr != null) {
                         RealmList<BelsatroRealmString> list = new RealmList<>();
                         for(int ii = 0; ii < arr.size(); ++ii) {
                             BelsatroRealmString string = new BelsatroRealmString();
-                            string.setValue(arr.I(ii).t());
+                            string.setValue(arr.get(ii).getAsString());
                             list.add(string);
                         }
                         data.setTags(list);
                     }
                     break;
                 case "animation":
-                    data.setAnimation(BelsatroAnimationData.readData(entry.getValue().k()));
+                    data.setAnimation(BelsatroAnimationData.readData(entry.getValue().getAsJsonObject()));
                     break;
                 case "mini_data":
-                    data.setMini_data(entry.getValue().t());
+                    data.setMini_data(entry.getValue().getAsString());
                     break;
                 case "is_icon":
-                    data.setIs_icon(entry.getValue().d());
+                    data.setIs_icon(entry.getValue().getAsBoolean());
                     break;
                 case "title":
-                    data.setTitle(entry.getValue().t());
+                    data.setTitle(entry.getValue().getAsString());
                     break;
                 case "created":
-                    data.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    data.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
             }
         }
@@ -279,24 +277,24 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
      * stored so far and still returns the token if it was already read. It must be called inside a
      * write transaction.
      */
-    public static String readImages(Realm realm, Integer id, a_2 reader) {
+    public static String readImages(Realm realm, Integer id, JsonReader reader) {
 
         String newToken = null;
         try {
-            reader.b();
+            reader.beginObject();
 
-            while (reader.m()) {
-                String name = reader.x();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 QLog.d(TAG, "ImageData reader.nextName[%s]", name);
                 switch (name) {
                     case "search_results":
                     case "images":
                     case "data":
-                        reader.a();
+                        reader.beginArray();
 
                         // readSingleImage consumes one array element per pass. It must consume
                         // even when it returns null, otherwise the loop would not advance.
-                        while (reader.m()) {
+                        while (reader.hasNext()) {
                             // Read image details from the JSON Stream
                             BelsatroImageData data = readSingleImage(realm, reader);
                             if (data != null) {
@@ -327,15 +325,15 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
                                 QLog.i(TAG, "ImageData[%s] read", data.getImage_id());
                             }
                         }
-                        reader.f();
+                        reader.endArray();
                         break;
                     case "next":
-                        newToken = reader.D();
+                        newToken = reader.nextString();
                         break;
 
                     default:
                         QLog.d(TAG, "Skipping[%s]: ", name);
-                        reader.W();
+                        reader.skipValue();
                         break;
                 }
             }
@@ -355,8 +353,8 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
     /**
      * This reads one JSON object from the stream and then applies readSingleImage below.
      */
-    public static BelsatroImageData readSingleImage(Realm realm, a_2 reader) {
-        n_2 object = BelsatroUtil.api().readJsonObject(reader);
+    public static BelsatroImageData readSingleImage(Realm realm, JsonReader reader) {
+        JsonObject object = BelsatroUtil.api().readJsonObject(reader);
         return readSingleImage(realm, object);
     }
 
@@ -365,11 +363,11 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
      * outdated by the "updated" field, it is returned unchanged and none of the fields below are
      * applied. Needs an open write transaction.
      */
-    public static BelsatroImageData readSingleImage(Realm realm, n_2 object) {
+    public static BelsatroImageData readSingleImage(Realm realm, JsonObject object) {
         if(object == null)
             return null;
 
-        String imageID = object.O("image_id").t();
+        String imageID = object.get("image_id").getAsString();
         BelsatroImageData image = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroImageData.class, imageID);
         if(image != null && BelsatroRealmParseHelper.isOutdated(image, "updated", object)) {
             return image;
@@ -378,17 +376,17 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
         }
 
         image.setInternalUpdateTime(new Date());
-        for(Map.Entry<String, k_2> entry : object.N()) {
+        for(Map.Entry<String, JsonElement> entry : object.entrySet()) {
             switch(entry.getKey()) {
                 case "image_text":
-                    image.setImage_text(entry.getValue().t());
+                    image.setImage_text(entry.getValue().getAsString());
                     break;
                 case "tags":
-                    h_2 arr = entry.getValue().i();
+                    JsonArray arr = entry.getValue().getAsJsonArray();
                     if(arr != null) {
                         RealmList<BelsatroRealmString> tags = new RealmList<>();
                         for(int jj = 0; jj < arr.size(); ++jj) {
-                            String name = arr.I(jj).t();
+                            String name = arr.get(jj).getAsString();
                             BelsatroRealmString tag = new BelsatroRealmString();
                             tag.setValue(name);
                             // Each tag is stored as a new Realm row. Rows from earlier tag lists
@@ -400,39 +398,39 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
                     }
                     break;
                 case "user":
-                    n_2 userObject = entry.getValue().k();
+                    JsonObject userObject = entry.getValue().getAsJsonObject();
                     BelsatroUserData userData = BelsatroUserData.readSingleUser(realm, userObject);
                     if(userData != null) {
                         image.setUser(realm.copyToRealmOrUpdate(userData));
                     }
                     break;
                 case "brand":
-                    n_2 brandObject = entry.getValue().k();
+                    JsonObject brandObject = entry.getValue().getAsJsonObject();
                     BelsatroBrandData brandData = BelsatroBrandData.readSingleBrand(realm, brandObject);
                     if(brandData != null) {
                         image.setBrand(realm.copyToRealmOrUpdate(brandData));
                     }
                     break;
                 case "ratio":
-                    image.setRatio(entry.getValue().g());
+                    image.setRatio(entry.getValue().getAsDouble());
                     break;
                 case "animation":
-                    BelsatroAnimationData animationData = BelsatroAnimationData.readData(entry.getValue().k());
+                    BelsatroAnimationData animationData = BelsatroAnimationData.readData(entry.getValue().getAsJsonObject());
                     if(animationData != null)
                         animationData = realm.copyToRealm(animationData);
                     image.setAnimation(animationData);
                     break;
                 case "mini_data":
-                    image.setMini_data(entry.getValue().t());
+                    image.setMini_data(entry.getValue().getAsString());
                     break;
                 case "is_icon":
-                    image.setIs_icon(entry.getValue().d());
+                    image.setIs_icon(entry.getValue().getAsBoolean());
                     break;
                 case "title":
-                    image.setTitle(entry.getValue().t());
+                    image.setTitle(entry.getValue().getAsString());
                     break;
                 case "created":
-                    image.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    image.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
             }
         }
@@ -485,17 +483,17 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
 
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.forImage(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize belsatroImageSize) {
-        return ImageChooserFactory.forImageSize(this, belsatroImageSize);
+        return ImageIdentifierInterface.super.getImageChooser(belsatroImageSize);
     }
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return DataUpdateDefaults.getInternalActiveUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override
@@ -505,7 +503,7 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
 
     @Override
     public boolean hasActiveData() {
-        return DataUpdateDefaults.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     @Override

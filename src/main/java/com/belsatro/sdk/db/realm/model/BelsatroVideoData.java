@@ -12,9 +12,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
-import imagechooser.ImageChooserFactory;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -131,7 +130,7 @@ public class BelsatroVideoData extends RealmObject
     }
 
     //region READ
-    public static BelsatroVideoData readSingleVideo(Realm realm, a_2 videoElement) {
+    public static BelsatroVideoData readSingleVideo(Realm realm, JsonReader videoElement) {
         return readSingleVideo(realm, BelsatroUtil.api().readJsonObject(videoElement));
     }
 
@@ -161,7 +160,7 @@ public class BelsatroVideoData extends RealmObject
             return null;
         }
 
-        JsonElement id = videoObject.O("video_id");
+        JsonElement id = videoObject.get("video_id");
         if (id == null) {
             return null;
         }
@@ -251,13 +250,13 @@ public class BelsatroVideoData extends RealmObject
                     video.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     continue;
                 case "duration":
-                    video.setDuration(entry.getValue().p());
+                    video.setDuration(entry.getValue().getAsLong());
                     continue;
                 case "width":
-                    video.setWidth(entry.getValue().h());
+                    video.setWidth(entry.getValue().getAsInt());
                     continue;
                 case "height":
-                    video.setHeight(entry.getValue().h());
+                    video.setHeight(entry.getValue().getAsInt());
                     continue;
             }
         }
@@ -274,7 +273,7 @@ public class BelsatroVideoData extends RealmObject
             return null;
         }
 
-        JsonElement id = dataObject.O("video_id");
+        JsonElement id = dataObject.get("video_id");
         String videoId = null;
         if (id != null) {
             videoId = id.getAsString();
@@ -334,13 +333,13 @@ public class BelsatroVideoData extends RealmObject
                     video.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     continue;
                 case "duration":
-                    video.setDuration(entry.getValue().p());
+                    video.setDuration(entry.getValue().getAsLong());
                     continue;
                 case "width":
-                    video.setWidth(entry.getValue().h());
+                    video.setWidth(entry.getValue().getAsInt());
                     continue;
                 case "height":
-                    video.setHeight(entry.getValue().h());
+                    video.setHeight(entry.getValue().getAsInt());
                     continue;
             }
         }
@@ -354,12 +353,12 @@ public class BelsatroVideoData extends RealmObject
     public ImageChooser getImageChooser() {
         // The image chooser is built from this object's image data through getImage and
         // getImage_id.
-        return ImageChooserFactory.create(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize imageSize) {
-        return ImageChooserFactory.create(this, imageSize);
+        return ImageIdentifierInterface.super.getImageChooser(imageSize);
     }
 
     @Override

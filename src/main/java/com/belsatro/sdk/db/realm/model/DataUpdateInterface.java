@@ -10,9 +10,16 @@ public interface DataUpdateInterface {
     /**
      * True when some of the held data is already active.
      */
-    boolean hasActiveData();
+    default boolean hasActiveData() {
+        return false;
+    }
     Date getInternalUpdateTime();
-    Date getInternalActiveUpdateTime();
+    /**
+     * Time the active data was last refreshed; by default the latest update time.
+     */
+    default Date getInternalActiveUpdateTime() {
+        return getInternalUpdateTime();
+    }
     /**
      * Sets the time of the latest received update, which may not be active yet.
      */

@@ -1,6 +1,7 @@
 package com.belsatro.sdk.db.realm.model;
 
 import com.belsatro.sdk.service.image.ImageChooser;
+import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 
 /**
@@ -10,11 +11,15 @@ public interface ImageIdentifierInterface {
     /**
      * Chooses an image from the holder's image data, using a default size.
      */
-    ImageChooser getImageChooser();
+    default ImageChooser getImageChooser() {
+        return BelsatroUtil.image().getImageChooser(this);
+    }
     /**
      * Same as the default chooser, but for the given image size.
      */
-    ImageChooser getImageChooser(BelsatroImageSize imageSize);
+    default ImageChooser getImageChooser(BelsatroImageSize imageSize) {
+        return BelsatroUtil.image().getImageChooser(this, imageSize);
+    }
     /**
      * Null when the holder has no image.
      */

@@ -4,9 +4,13 @@ public interface TopicInterface {
 
     boolean isFollowing(String topicId);
 
-    void unfollowTopic(String topicId);
+    default void unfollowTopic(String topicId) {
+        unfollowTopic(topicId, null);
+    }
 
-    void followTopic(String topicId);
+    default void followTopic(String topicId) {
+        followTopic(topicId, null);
+    }
 
     void followTopic(String topicId, FollowOperationListener listener);
 

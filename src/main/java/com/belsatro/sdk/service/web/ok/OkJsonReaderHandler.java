@@ -2,7 +2,7 @@ package com.belsatro.sdk.service.web.ok;
 
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import json.JsonStreamReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,10 +15,10 @@ import okhttp3.ResponseBody;
 /**
  * Returns a live stream reader, so the response must stay open until closeOpenResources.
  */
-public class OkJsonReaderHandler extends OkResponseHandler<JsonStreamReader>{
+public class OkJsonReaderHandler extends OkResponseHandler<JsonReader>{
 
     private InputStreamReader is;
-    private JsonStreamReader reader;
+    private JsonReader reader;
     private Response response;
 
     @Override
@@ -30,7 +30,7 @@ public class OkJsonReaderHandler extends OkResponseHandler<JsonStreamReader>{
     }
 
     @Override
-    public JsonStreamReader handleResponse(Response response) {
+    public JsonReader handleResponse(Response response) {
         try {
             String contentEncoding = response.header("Content-Encoding");
             final ResponseBody body = response.body();
@@ -44,7 +44,7 @@ public class OkJsonReaderHandler extends OkResponseHandler<JsonStreamReader>{
                 } else {
                     is = new InputStreamReader(body.byteStream(), StandardCharsets.UTF_8);
                 }
-                reader = new JsonStreamReader(is);
+                reader = new JsonReader(is);
             }
         } catch (IOException e) {
 

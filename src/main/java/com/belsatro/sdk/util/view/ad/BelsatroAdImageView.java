@@ -26,8 +26,6 @@ import com.belsatro.sdk.util.view.BelsatroLifecycleFrameLayout;
 
 import java.util.concurrent.TimeUnit;
 
-import converter.ImageCropConverter;
-import converter.ImageStyleConverter;
 
 public class BelsatroAdImageView extends BelsatroLifecycleFrameLayout {
 
@@ -66,7 +64,7 @@ public class BelsatroAdImageView extends BelsatroLifecycleFrameLayout {
         int height = FrameLayout.LayoutParams.WRAP_CONTENT;
         if (style != null) {
             if (!TextUtils.isEmpty(style.getImage_crop())) {
-                scaleType = ImageCropConverter.convert(style.getImage_crop());
+                scaleType = BelsatroUtil.image().getScaleType(style.getImage_crop());
             }
 
             if (!TextUtils.isEmpty(style.getBackground_color())) {
@@ -126,7 +124,8 @@ public class BelsatroAdImageView extends BelsatroLifecycleFrameLayout {
         ImageChooser imageChooser = adData.getImage().getImageChooser();
         // Without a style, the image keeps whatever modifier the chooser already has.
         if (adData.getStyle() != null) {
-            imageChooser.setImageModifier(ImageStyleConverter.convert(adData.getStyle().getImage_style()));
+            String imageStyle = adData.getStyle().getImage_style();
+            imageChooser.setImageModifier("circle_modifier".equals(imageStyle) ? 1 : "square_modifier".equals(imageStyle) ? 2 : 0);
         }
 
         imageChooser.to(imageView);

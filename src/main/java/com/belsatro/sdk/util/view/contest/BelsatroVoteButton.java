@@ -492,7 +492,7 @@ public class BelsatroVoteButton extends FrameLayout {
     }
 
     public void updateContent(final BelsatroContestData contest, final BelsatroContestParticipant contestParticipant) {
-        BelsatroRealmHelper.read(realm -> BelsatroVoteService.canGiveFreeVote(contest, contestParticipant, realm))
+        BelsatroRealmHelper.read(realm -> { return BelsatroVoteService.canGiveFreeVote(contest, contestParticipant, realm); })
                 .onResult(canGiveFreeVote -> {
                     // A missing result from the read counts as no free vote.
                     if (canGiveFreeVote == null) {

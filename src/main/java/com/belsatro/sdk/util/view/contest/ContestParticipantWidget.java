@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.y_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -201,7 +201,7 @@ public class ContestParticipantWidget extends FrameLayout {
 
         BelsatroUtil.color().setupSwipeColors(swipeRefresh);
 
-        y_2.N0(participantRecycler, 1f);
+        ViewCompat.setTranslationZ(participantRecycler, 1f);
         participantRecycler.setHasFixedSize(true);
         participantRecycler.setItemViewCacheSize(6);
 
@@ -307,7 +307,7 @@ public class ContestParticipantWidget extends FrameLayout {
             participantRecycler.setLayoutManager(layoutManager);
         }
         adapter.setColumnCount(columnCount);
-        participantRecycler.k1(currentPosition);
+        participantRecycler.scrollToPosition(currentPosition);
         adapter.notifyDataSetChanged();
     }
 
@@ -319,7 +319,7 @@ public class ContestParticipantWidget extends FrameLayout {
         // Initialize results for ended contests (unless they have hidden votes)
         if (resultsShown == null && !contestData.isRunning() && !contestData.isVotesHidden()) {
             contestParticipantHeader.toggleResults();
-            participantRecycler.s1(1);
+            participantRecycler.smoothScrollToPosition(1);
         }
         resultsShown = Boolean.TRUE;
 
@@ -328,7 +328,7 @@ public class ContestParticipantWidget extends FrameLayout {
             String selectedSubGroupId = selectedSubResultGroup.getSub_group_id();
 
             List<BelsatroContestParticipant> filteredParticipantList =
-                    BelsatroRealmHelper.read(realm -> new ArrayList<>(BelsatroContestParticipant.getContestParticipantsInSubGroup(realm, contestData.getContest_key(), selectedSubGroupId))).getData();
+                    BelsatroRealmHelper.read(realm -> { return new ArrayList<>(BelsatroContestParticipant.getContestParticipantsInSubGroup(realm, contestData.getContest_key(), selectedSubGroupId)); }).getData();
 
             if (filteredParticipantList != null) {
                 Collections.sort(filteredParticipantList, (participant1, participant2) -> {
@@ -538,7 +538,7 @@ public class ContestParticipantWidget extends FrameLayout {
 
             // Unsuppress layout to scroll to top
             participantRecycler.suppressLayout(false);
-            participantRecycler.k1(0);
+            participantRecycler.scrollToPosition(0);
             participantRecycler.suppressLayout(true);
 
             // Pull-to-refresh is turned off during the swipe game so vertical swipes do not

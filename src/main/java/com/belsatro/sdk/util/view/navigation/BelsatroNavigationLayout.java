@@ -80,9 +80,9 @@ public class BelsatroNavigationLayout extends LinearLayout {
     }
 
     private void init() {
-        // Sets an 8dp elevation-like value through ViewCompat; clipping is disabled below so
+        // Sets an 8dp elevation through ViewCompat; clipping is disabled below so
         // children can draw past their bounds.
-        ViewCompat.A0(this, (int) BelsatroUtil.view().dpToPx(8f));
+        ViewCompat.setElevation(this, (int) BelsatroUtil.view().dpToPx(8f));
         setClipChildren(false);
         setClipToPadding(false);
         setOrientation(getOrientation());

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.BelsatroBaseActivity;
@@ -220,7 +220,7 @@ public class BelsatroSurveyView extends FrameLayout {
             testPrintSurveyJson(surveyData);
 
             // Apply data to binding
-            BelsatroSurveyViewBinding viewBinding = f_2.a(rootView);
+            BelsatroSurveyViewBinding viewBinding = DataBindingUtil.bind(rootView);
             if (viewBinding == null) {
                 return;
             }
@@ -255,7 +255,7 @@ public class BelsatroSurveyView extends FrameLayout {
 
                     case "toggle":
                         fieldView = inflater.inflate(R.layout.survey_field_toggle, fieldLayout, false);
-                        SurveyFieldToggleBinding toggleBinding = f_2.a(fieldView);
+                        SurveyFieldToggleBinding toggleBinding = DataBindingUtil.bind(fieldView);
                         if (toggleBinding != null) {
                             toggleBinding.setField(field);
                         }
@@ -269,7 +269,7 @@ public class BelsatroSurveyView extends FrameLayout {
                         fieldView.findViewById(R.id.survey_field_checkbox_layout).setOnClickListener(view -> {
                             checkboxField.setChecked(!checkboxField.isChecked());
                         });
-                        SurveyFieldCheckboxBinding checkboxBinding = f_2.a(fieldView);
+                        SurveyFieldCheckboxBinding checkboxBinding = DataBindingUtil.bind(fieldView);
                         if (checkboxBinding != null) {
                             checkboxBinding.setField(field);
                         }
@@ -333,7 +333,7 @@ public class BelsatroSurveyView extends FrameLayout {
             // failure stops everything, so nothing is saved.
             if (fieldData.isRequired && (result == null || (result instanceof Collection && ((Collection<?>) result).isEmpty()))) {
                 // Show only the first error
-                Snackbar.make(this, getResources().getText(R.string.belsatro_survey_all_required_fields_not_filled), Snackbar.LENGTH_LONG).Q();
+                Snackbar.make(this, getResources().getText(R.string.belsatro_survey_all_required_fields_not_filled), Snackbar.LENGTH_LONG).show();
                 return false;
             }
 

@@ -119,7 +119,7 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
         if (activity == null) return;
         activity.setSupportActionBar(toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
-        if (actionBar != null) actionBar.t(true);
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     public void setTitle(String title) {
@@ -136,7 +136,7 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
 
     private void updateNavigationIconColor(int color) {
         // Set toggle as well if it exists
-        if(drawerToggle != null) drawerToggle.a().c(color);
+        if(drawerToggle != null) drawerToggle.getDrawerArrowDrawable().setColor(color);
 
         Drawable icon = toolbar.getNavigationIcon();
 
@@ -262,14 +262,14 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
         // The status bar gets a darker shade of the toolbar background, at factor 0.8.
         setStatusBarColor(BelsatroUtil.color().getDarkerColor(backgroundColor, 0.8f));
 
-        ViewCompat.A0(toolbarAppBar, elevation);
+        ViewCompat.setElevation(toolbarAppBar, elevation);
 
         // Reset
         toolbar.setTitle(null);
         toolbar.setSubtitle(null);
 
         ActionBar actionBar = activity.getSupportActionBar();
-        if(actionBar != null) actionBar.w(false);
+        if(actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
 
         BelsatroImageData image = data.getImage();
         if(image != null) {
@@ -307,12 +307,12 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
 
             // Fixed text size turns auto-sizing off, otherwise auto-size uniformly
             if(textSize > 1) {
-                TextViewCompat.h(toolbarBigTitle, 0);
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(toolbarBigTitle, 0);
                 toolbarBigTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, BelsatroUtil.text().spToPx(textSize));
             }
-            else TextViewCompat.h(toolbarBigTitle, 1);
+            else TextViewCompat.setAutoSizeTextTypeWithDefaults(toolbarBigTitle, 1);
 
-            TextViewCompat.h(toolbarBigSubTitle, 1);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(toolbarBigSubTitle, 1);
 
             toolbarBigTitle.setText(data.getTitle());
 

@@ -17,8 +17,6 @@ import com.belsatro.sdk.service.image.ImageChooser;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import scaletype.ScaleType;
-
 public class ImageContentVH extends BelsatroArticleAdapter.ArticleFieldVH {
 
     private final BelsatroImageView imageView;
@@ -77,7 +75,7 @@ public class ImageContentVH extends BelsatroArticleAdapter.ArticleFieldVH {
         }
 
         // Set scale type to imageView
-        ImageView.ScaleType scaleType = ScaleType.fromString(imageCrop);
+        ImageView.ScaleType scaleType = BelsatroUtil.image().getScaleType(imageCrop);
         imageView.setScaleType(scaleType);
 
         // The circle shape is tinted with the style colour; every other style uses the style's

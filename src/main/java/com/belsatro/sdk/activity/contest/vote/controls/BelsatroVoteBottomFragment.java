@@ -117,7 +117,7 @@ public class BelsatroVoteBottomFragment extends BelsatroContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.belsatro_vote_bottom_fragment, container, false);
+        View rootView = layout = inflater.inflate(R.layout.belsatro_vote_bottom_fragment, container, false);
 
         // Store views:
         voteButton = rootView.findViewById(R.id.belsatro_vote_bottom_fragment_vote_button);

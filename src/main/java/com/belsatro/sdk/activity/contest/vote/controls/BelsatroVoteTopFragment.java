@@ -62,7 +62,7 @@ public class BelsatroVoteTopFragment extends BelsatroContentFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.belsatro_vote_top_fragment, container, false);
+        View rootView = layout = inflater.inflate(R.layout.belsatro_vote_top_fragment, container, false);
 
         // Store views:
         myChoiceLabel = rootView.findViewById(R.id.belsatro_vote_top_fragment_my_choice);

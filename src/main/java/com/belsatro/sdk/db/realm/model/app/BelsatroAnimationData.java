@@ -1,10 +1,10 @@
 package com.belsatro.sdk.db.realm.model.app;
 
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import cd.Expose;
-import cd.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.belsatro.sdk.db.realm.BelsatroRealm;
 import com.belsatro.sdk.service.log.QLog;
@@ -62,22 +62,22 @@ public class BelsatroAnimationData extends RealmObject
 
         // Gson fills only the @Expose fields; lottie_animation and custom_data are excluded both
         // ways and are copied in by hand in the loop below.
-        BelsatroAnimationData animation = BelsatroRealm.getExposeGsonParser().g(animationData, BelsatroAnimationData.class);
+        BelsatroAnimationData animation = BelsatroRealm.getExposeGsonParser().fromJson(animationData, BelsatroAnimationData.class);
 
         // Only the two excluded keys are handled here; every other key was already mapped by the
         // Gson call, so the default case does nothing.
-        for (Map.Entry<String, JsonElement> animationDataItem : animationData.N()) {
+        for (Map.Entry<String, JsonElement> animationDataItem : animationData.entrySet()) {
             switch(animationDataItem.getKey()) {
                 case "lottie_animation":
                     // The raw string value is stored as is. A JSON null or a non-primitive value
                     // here makes the accessor fail rather than store null.
-                    animation.setLottie_animation(animationDataItem.getValue().t());
+                    animation.setLottie_animation(animationDataItem.getValue().getAsString());
                     break;
                 case "custom_data":
                     // The nested object is kept as its JSON text, because Realm cannot store an
                     // arbitrary object; getCustom_data() parses it back. A non-object value makes
                     // the accessor fail.
-                    animation.setCustom_data(animationDataItem.getValue().k().toString());
+                    animation.setCustom_data(animationDataItem.getValue().getAsJsonObject().toString());
                     break;
                 default:
                     break;

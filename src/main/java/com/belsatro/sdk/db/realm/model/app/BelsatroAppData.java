@@ -2,10 +2,10 @@ package com.belsatro.sdk.db.realm.model.app;
 
 import android.text.TextUtils;
 
-import bd.Gson;
-import bd.JsonArray;
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.BelsatroRealm;
@@ -16,7 +16,7 @@ import com.belsatro.sdk.db.realm.model.feed.TopicData;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonSource;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -44,7 +44,7 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
      * Reads the source into a JsonObject and hands it to the overload below. If the read yields
      * null, the result is null.
      */
-    public static BelsatroAppData readAppData(Realm realm, JsonSource appDataSource) {
+    public static BelsatroAppData readAppData(Realm realm, JsonReader appDataSource) {
         return readAppData(realm, BelsatroUtil.api().readJsonObject(appDataSource));
     }
 
@@ -58,13 +58,13 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
             return null;
         }
 
-        JsonElement appKeyElement = appData.O("app_key");
+        JsonElement appKeyElement = appData.get("app_key");
         // Without app_key there is no primary key, so nothing is parsed.
         if(appKeyElement == null) {
             return null;
         }
 
-        String appKey = appKeyElement.t();
+        String appKey = appKeyElement.getAsString();
         BelsatroAppData appDataObj = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroAppData.class, appKey);
         if(appDataObj != null) {
             // When the stored copy is not older than the incoming "updated" value, the managed
@@ -84,14 +84,14 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
 
         // Only keys present in the JSON are written. A field whose key is missing keeps its
         // previous stored value on update.
-        Set<Map.Entry<String, JsonElement>> appDataSet = appData.N();
+        Set<Map.Entry<String, JsonElement>> appDataSet = appData.entrySet();
         for (Map.Entry<String, JsonElement> appDataEntry : appDataSet) {
             switch (appDataEntry.getKey()) {
                 case "app_name":
-                    appDataObj.setApp_name(appDataEntry.getValue().t());
+                    appDataObj.setApp_name(appDataEntry.getValue().getAsString());
                     break;
                 case "updated":
-                    String updatedString = appDataEntry.getValue().t();
+                    String updatedString = appDataEntry.getValue().getAsString();
                     // An empty or missing timestamp leaves the previous "updated" value in place.
                     if(!TextUtils.isEmpty(updatedString)) {
                         appDataObj.setUpdated(BelsatroUtil.time().parseServerTime(updatedString));
@@ -99,10 +99,10 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     break;
                 case "custom_data":
                     // Stored as JSON text; getCustom_data() parses it back on read.
-                    appDataObj.setCustom_data(appDataEntry.getValue().k().toString());
+                    appDataObj.setCustom_data(appDataEntry.getValue().getAsJsonObject().toString());
                     break;
                 case "splash_screen":
-                    BelsatroSplashData splashData = BelsatroSplashData.readSingleSplashData(realm, appDataEntry.getValue().k());
+                    BelsatroSplashData splashData = BelsatroSplashData.readSingleSplashData(realm, appDataEntry.getValue().getAsJsonObject());
                     if(splashData != null) {
                         // copyToRealm always inserts a new row. Repeated updates add fresh splash,
                         // share, toolbar, nav, profile, style and policy rows, and leave the
@@ -112,7 +112,7 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     appDataObj.setSplash_screen(splashData);
                     break;
                 case "share_settings":
-                    BelsatroShareSettings shareSettings = BelsatroShareSettings.readData(realm, appDataEntry.getValue().k());
+                    BelsatroShareSettings shareSettings = BelsatroShareSettings.readData(realm, appDataEntry.getValue().getAsJsonObject());
                     if(shareSettings != null) {
                         shareSettings = realm.copyToRealm(shareSettings);
                     }
@@ -120,7 +120,7 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
 
                     break;
                 case "image":
-                    BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, appDataEntry.getValue().k());
+                    BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, appDataEntry.getValue().getAsJsonObject());
                     if(imageData != null) {
                         // Image, topic and screens use copyToRealmOrUpdate, so they merge on their
                         // own primary keys and are not duplicated.
@@ -129,14 +129,14 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     appDataObj.setImage(imageData);
                     break;
                 case "app_wide_topic":
-                    TopicData topicData = TopicData.readTopicData(realm, appDataEntry.getValue().k());
+                    TopicData topicData = TopicData.readTopicData(realm, appDataEntry.getValue().getAsJsonObject());
                     if(topicData != null) {
                         topicData = realm.copyToRealmOrUpdate(topicData);
                     }
                     appDataObj.setApp_wide_topic(topicData);
                     break;
                 case "toolbar":
-                    BelsatroToolbarData toolbarData = BelsatroToolbarData.readToolbarData(realm, appDataEntry.getValue().k());
+                    BelsatroToolbarData toolbarData = BelsatroToolbarData.readToolbarData(realm, appDataEntry.getValue().getAsJsonObject());
                     if(toolbarData != null) {
                         toolbarData = realm.copyToRealm(toolbarData);
                     }
@@ -145,25 +145,25 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                 case "config":
                     // Parsed straight with Gson into BelsatroAppConfig and copied as a new row. A
                     // null result here would not pass the null check the other cases use.
-                    appDataObj.setConfig(realm.copyToRealm(exposeParser.g(appDataEntry.getValue(), BelsatroAppConfig.class)));
+                    appDataObj.setConfig(realm.copyToRealm(exposeParser.fromJson(appDataEntry.getValue(), BelsatroAppConfig.class)));
                     break;
                 case "default_nav_item":
-                    BelsatroNavigationData navigationData = BelsatroNavigationData.readNavigation(realm, appDataEntry.getValue().k());
+                    BelsatroNavigationData navigationData = BelsatroNavigationData.readNavigation(realm, appDataEntry.getValue().getAsJsonObject());
                     if(navigationData != null) {
                         navigationData = realm.copyToRealm(navigationData);
                     }
                     appDataObj.setDefault_nav_item(navigationData);
                     break;
                 case "navigation_fallback_screen_key":
-                    appDataObj.setNavigation_fallback_screen_key(appDataEntry.getValue().t());
+                    appDataObj.setNavigation_fallback_screen_key(appDataEntry.getValue().getAsString());
                     break;
                 case "app_screens":
-                    JsonArray appScreensArray = appDataEntry.getValue().i();
+                    JsonArray appScreensArray = appDataEntry.getValue().getAsJsonArray();
                     // The whole list is replaced, not merged, so screens missing from the payload
                     // drop out of this app's list.
                     RealmList<BelsatroScreenData> nextScreenDataList = new RealmList<>();
                     for (int iScreens = 0; iScreens < appScreensArray.size(); iScreens++) {
-                        BelsatroScreenData nextScreenData = BelsatroScreenData.readScreenData(realm, appScreensArray.I(iScreens).k());
+                        BelsatroScreenData nextScreenData = BelsatroScreenData.readScreenData(realm, appScreensArray.get(iScreens).getAsJsonObject());
                         if(nextScreenData != null) {
                             nextScreenData = realm.copyToRealmOrUpdate(nextScreenData);
                         }
@@ -174,21 +174,21 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     appDataObj.setApp_screens(nextScreenDataList);
                     break;
                 case "studio_app_profile":
-                    StudioAppProfile studioAppProfile = StudioAppProfile.readAppProfile(realm, appDataEntry.getValue().k());
+                    StudioAppProfile studioAppProfile = StudioAppProfile.readAppProfile(realm, appDataEntry.getValue().getAsJsonObject());
                     if(studioAppProfile != null) {
                         studioAppProfile = realm.copyToRealm(studioAppProfile);
                     }
                     appDataObj.setStudio_app_profile(studioAppProfile);
                     break;
                 case "style":
-                    BelsatroStyle style = BelsatroStyle.readStyle(realm, appDataEntry.getValue().k());
+                    BelsatroStyle style = BelsatroStyle.readStyle(realm, appDataEntry.getValue().getAsJsonObject());
                     if(style != null) {
                         style = realm.copyToRealm(style);
                     }
                     appDataObj.setStyle(style);
                     break;
                 case "update_policy":
-                    BelsatroUpdatePolicy updatePolicy = BelsatroUpdatePolicy.readUpdatePolicy(realm, appDataEntry.getValue().k());
+                    BelsatroUpdatePolicy updatePolicy = BelsatroUpdatePolicy.readUpdatePolicy(realm, appDataEntry.getValue().getAsJsonObject());
                     if(updatePolicy != null) {
                         updatePolicy = realm.copyToRealm(updatePolicy);
                     }

@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.app;
 
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
 import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
@@ -9,7 +9,7 @@ import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonSource;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -22,7 +22,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.DataUpdateUtil;
 
 /**
  * Realm-persisted description of one screen, keyed by screen_key. It implements
@@ -36,8 +35,8 @@ public class BelsatroScreenData extends RealmObject implements DataUpdateInterfa
     private String screen_key;
 
     /**
-     * Set to the parse time in readScreenData, not to any time from the server. DataUpdateUtil
-     * uses it to decide whether the cached row is still active.
+     * Set to the parse time in readScreenData, not to any time from the server. The
+     * DataUpdateInterface default uses it to decide whether the cached row is still active.
      */
     private Date internalUpdateTime;
 
@@ -76,7 +75,7 @@ public class BelsatroScreenData extends RealmObject implements DataUpdateInterfa
         return realm.where(BelsatroScreenData.class).equalTo("screen_key", screen_key).findFirst();
     }
 
-    public static BelsatroScreenData readScreenData (Realm realm, JsonSource json) {
+    public static BelsatroScreenData readScreenData (Realm realm, JsonReader json) {
         return readScreenData(realm, BelsatroUtil.api().readJsonObject(json));
     }
 
@@ -211,7 +210,7 @@ public class BelsatroScreenData extends RealmObject implements DataUpdateInterfa
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return DataUpdateUtil.getInternalActiveUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     /**
@@ -306,7 +305,7 @@ public class BelsatroScreenData extends RealmObject implements DataUpdateInterfa
 
     @Override
     public boolean hasActiveData() {
-        return DataUpdateUtil.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     /**

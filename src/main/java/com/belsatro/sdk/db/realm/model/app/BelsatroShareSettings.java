@@ -1,9 +1,9 @@
 package com.belsatro.sdk.db.realm.model.app;
 
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import cd.Expose;
+import com.google.gson.annotations.Expose;
 
 import com.belsatro.sdk.db.realm.BelsatroRealm;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;

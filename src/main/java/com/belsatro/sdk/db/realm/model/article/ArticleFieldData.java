@@ -34,7 +34,6 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imagechooser.ImageChooserFactory;
 
 /**
  * Realm model for one article field; a field can nest further fields through subfields, forming a
@@ -381,12 +380,12 @@ public class ArticleFieldData extends RealmObject implements ImageIdentifierInte
 
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.getDefaultImageChooser(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize preferredBelsatroSize) {
-        return ImageChooserFactory.getSizedImageChooser(this, preferredBelsatroSize);
+        return ImageIdentifierInterface.super.getImageChooser(preferredBelsatroSize);
     }
 
     public void setField_id(String field_id) {

@@ -1,8 +1,8 @@
 package com.belsatro.sdk.db.realm.model.article;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -13,7 +13,7 @@ import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -34,7 +34,7 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
     /**
      * Converts the input to the JSON tree form and delegates to the Realm-backed parser below.
      */
-    public static BelsatroAdData readAdData(Realm realm, a_2 adData) {
+    public static BelsatroAdData readAdData(Realm realm, JsonReader adData) {
         return readAdData(realm, BelsatroUtil.api().readJsonObject(adData));
     }
 
@@ -43,16 +43,16 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
      * "ad_key" is missing. Nested image, video, style, article and navigation objects are written
      * into the given Realm.
      */
-    public static BelsatroAdData readAdData(Realm realm, n_2 adData) {
+    public static BelsatroAdData readAdData(Realm realm, JsonObject adData) {
         if (adData == null) {
             return null;
         }
-        k_2 adsKeyElement = adData.O("ad_key");
+        JsonElement adsKeyElement = adData.get("ad_key");
         if (adsKeyElement == null) {
             return null;
         }
 
-        String adsKey = adsKeyElement.t();
+        String adsKey = adsKeyElement.getAsString();
         final Class<BelsatroAdData> clazz = BelsatroAdData.class;
         BelsatroAdData existing = BelsatroRealmParseHelper.getWithPrimaryKey(realm, clazz, adsKey);
         // If the stored record is outdated relative to the incoming data's "updated" value (as
@@ -73,27 +73,27 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
 
         // Only keys present in the input are applied; on an existing record, fields absent from
         // this input keep their stored values. Unknown keys are ignored.
-        Set<Map.Entry<String, k_2>> dataSet = adData.N();
-        for (Map.Entry<String, k_2> dataSetEntry : dataSet) {
+        Set<Map.Entry<String, JsonElement>> dataSet = adData.entrySet();
+        for (Map.Entry<String, JsonElement> dataSetEntry : dataSet) {
             switch (dataSetEntry.getKey()) {
                 case "title":
-                    data.setTitle(dataSetEntry.getValue().t());
+                    data.setTitle(dataSetEntry.getValue().getAsString());
                     break;
                 case "type":
-                    data.setType(dataSetEntry.getValue().t());
+                    data.setType(dataSetEntry.getValue().getAsString());
                     break;
                 case "admob_unit_id_android":
-                    data.setAdmob_unit_id_android(dataSetEntry.getValue().t());
+                    data.setAdmob_unit_id_android(dataSetEntry.getValue().getAsString());
                     break;
                 case "image":
-                    BelsatroImageData image = BelsatroImageData.readSingleImage(realm, dataSetEntry.getValue().k());
+                    BelsatroImageData image = BelsatroImageData.readSingleImage(realm, dataSetEntry.getValue().getAsJsonObject());
                     if (image != null) {
                         image = realm.copyToRealmOrUpdate(image);
                     }
                     data.setImage(image);
                     break;
                 case "video":
-                    BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, dataSetEntry.getValue().k());
+                    BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, dataSetEntry.getValue().getAsJsonObject());
                     if (video != null) {
                         video = realm.copyToRealmOrUpdate(video);
                     }
@@ -102,20 +102,20 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                 case "custom_data":
                     // Stored as JSON text because Realm has no JSON column; getCustom_data parses
                     // it back on every call.
-                    data.setCustom_data(dataSetEntry.getValue().k().toString());
+                    data.setCustom_data(dataSetEntry.getValue().getAsJsonObject().toString());
                     break;
                 case "position":
-                    data.setPosition(dataSetEntry.getValue().t());
+                    data.setPosition(dataSetEntry.getValue().getAsString());
                     break;
                 case "positions":
                     // A fresh list replaces the old one each time, so positions never accumulate
                     // across updates. A null array gives an empty list, not null.
                     RealmList<BelsatroRealmInteger> positions = new RealmList<>();
-                    h_2 values = dataSetEntry.getValue().i();
+                    JsonArray values = dataSetEntry.getValue().getAsJsonArray();
                     if (values != null) {
                         for (int i = 0; i < values.size(); i++) {
                             BelsatroRealmInteger integer = new BelsatroRealmInteger();
-                            integer.setValue(values.I(i).h());
+                            integer.setValue(values.get(i).getAsInt());
                             // Each integer is copied into Realm at once because the list is
                             // attached to a record that may already be managed.
                             positions.add(realm.copyToRealm(integer));
@@ -124,13 +124,13 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                     data.setPositions(positions);
                     break;
                 case "show_per_user":
-                    data.setShow_per_user(dataSetEntry.getValue().h());
+                    data.setShow_per_user(dataSetEntry.getValue().getAsInt());
                     break;
                 case "frequency":
-                    data.setFrequency(dataSetEntry.getValue().h());
+                    data.setFrequency(dataSetEntry.getValue().getAsInt());
                     break;
                 case "style":
-                    BelsatroStyle style = BelsatroStyle.readStyle(realm, dataSetEntry.getValue().k());
+                    BelsatroStyle style = BelsatroStyle.readStyle(realm, dataSetEntry.getValue().getAsJsonObject());
                     if (style != null) {
                         // Style and navigation use copyToRealm rather than copyToRealmOrUpdate, so
                         // each parse stores a new copy instead of updating one by key.
@@ -139,21 +139,21 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                     data.setStyle(style);
                     break;
                 case "article":
-                    BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, dataSetEntry.getValue().k());
+                    BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, dataSetEntry.getValue().getAsJsonObject());
                     if (article != null) {
                         article = realm.copyToRealmOrUpdate(article);
                     }
                     data.setArticle(article);
                     break;
                 case "navigation":
-                    BelsatroNavigationData navigation = BelsatroNavigationData.readNavigation(realm, dataSetEntry.getValue().k());
+                    BelsatroNavigationData navigation = BelsatroNavigationData.readNavigation(realm, dataSetEntry.getValue().getAsJsonObject());
                     if (navigation != null) {
                         navigation = realm.copyToRealm(navigation);
                     }
                     data.setNavigation(navigation);
                     break;
                 case "admob_ad_format_android":
-                    data.setAdmob_ad_format_android(dataSetEntry.getValue().t());
+                    data.setAdmob_ad_format_android(dataSetEntry.getValue().getAsString());
                     break;
             }
         }
@@ -165,54 +165,54 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
      * their own readData methods and nothing is looked up or updated by key. Returns null under
      * the same conditions as readAdData.
      */
-    public static BelsatroAdData readData(n_2 adData) {
+    public static BelsatroAdData readData(JsonObject adData) {
         if (adData == null) {
             return null;
         }
-        k_2 adsKeyElement = adData.O("ad_key");
+        JsonElement adsKeyElement = adData.get("ad_key");
         if (adsKeyElement == null) {
             return null;
         }
-        String adsKey = adsKeyElement.t();
+        String adsKey = adsKeyElement.getAsString();
         // Always a new object, so unlike readAdData there is no outdated check and no merge with
         // stored fields.
         BelsatroAdData data = new BelsatroAdData();
         data.setAd_key(adsKey);
         data.setInternalUpdateTime(new Date());
 
-        Set<Map.Entry<String, k_2>> dataSet = adData.N();
-        for (Map.Entry<String, k_2> dataSetEntry : dataSet) {
+        Set<Map.Entry<String, JsonElement>> dataSet = adData.entrySet();
+        for (Map.Entry<String, JsonElement> dataSetEntry : dataSet) {
             switch (dataSetEntry.getKey()) {
                 case "title":
-                    data.setTitle(dataSetEntry.getValue().t());
+                    data.setTitle(dataSetEntry.getValue().getAsString());
                     break;
                 case "type":
-                    data.setType(dataSetEntry.getValue().t());
+                    data.setType(dataSetEntry.getValue().getAsString());
                     break;
                 case "admob_unit_id_android":
-                    data.setAdmob_unit_id_android(dataSetEntry.getValue().t());
+                    data.setAdmob_unit_id_android(dataSetEntry.getValue().getAsString());
                     break;
                 case "image":
-                    BelsatroImageData image = BelsatroImageData.readData(dataSetEntry.getValue().k());
+                    BelsatroImageData image = BelsatroImageData.readData(dataSetEntry.getValue().getAsJsonObject());
                     data.setImage(image);
                     break;
                 case "video":
-                    BelsatroVideoData video = BelsatroVideoData.readData(dataSetEntry.getValue().k());
+                    BelsatroVideoData video = BelsatroVideoData.readData(dataSetEntry.getValue().getAsJsonObject());
                     data.setVideo(video);
                     break;
                 case "custom_data":
-                    data.setCustom_data(dataSetEntry.getValue().k().toString());
+                    data.setCustom_data(dataSetEntry.getValue().getAsJsonObject().toString());
                     break;
                 case "position":
-                    data.setPosition(dataSetEntry.getValue().t());
+                    data.setPosition(dataSetEntry.getValue().getAsString());
                     break;
                 case "positions":
                     RealmList<BelsatroRealmInteger> positions = new RealmList<>();
-                    h_2 values = dataSetEntry.getValue().i();
+                    JsonArray values = dataSetEntry.getValue().getAsJsonArray();
                     if (values != null) {
                         for (int i = 0; i < values.size(); i++) {
                             BelsatroRealmInteger integer = new BelsatroRealmInteger();
-                            integer.setValue(values.I(i).h());
+                            integer.setValue(values.get(i).getAsInt());
                             // Added unmanaged, since this object is never written to Realm here.
                             positions.add(integer);
                         }
@@ -220,25 +220,25 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                     data.setPositions(positions);
                     break;
                 case "show_per_user":
-                    data.setShow_per_user(dataSetEntry.getValue().h());
+                    data.setShow_per_user(dataSetEntry.getValue().getAsInt());
                     break;
                 case "frequency":
-                    data.setFrequency(dataSetEntry.getValue().h());
+                    data.setFrequency(dataSetEntry.getValue().getAsInt());
                     break;
                 case "style":
-                    BelsatroStyle style = BelsatroStyle.readData(dataSetEntry.getValue().k());
+                    BelsatroStyle style = BelsatroStyle.readData(dataSetEntry.getValue().getAsJsonObject());
                     data.setStyle(style);
                     break;
                 case "article":
-                    BelsatroArticleData article = BelsatroArticleData.readData(dataSetEntry.getValue().k());
+                    BelsatroArticleData article = BelsatroArticleData.readData(dataSetEntry.getValue().getAsJsonObject());
                     data.setArticle(article);
                     break;
                 case "navigation":
-                    BelsatroNavigationData navigation = BelsatroNavigationData.readData(dataSetEntry.getValue().k());
+                    BelsatroNavigationData navigation = BelsatroNavigationData.readData(dataSetEntry.getValue().getAsJsonObject());
                     data.setNavigation(navigation);
                     break;
                 case "admob_ad_format_android":
-                    data.setAdmob_ad_format_android(dataSetEntry.getValue().t());
+                    data.setAdmob_ad_format_android(dataSetEntry.getValue().getAsString());
                     break;
             }
         }

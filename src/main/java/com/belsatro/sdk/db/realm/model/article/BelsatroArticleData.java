@@ -2,8 +2,8 @@ package com.belsatro.sdk.db.realm.model.article;
 
 import android.text.TextUtils;
 
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -16,7 +16,7 @@ import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 
-import gd.ApiResponse;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -30,8 +30,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.ActiveDataHelper;
-import w2.ImageChooserFactory;
 
 /******************************************************************************
  * Article element class which contains article data
@@ -149,7 +147,7 @@ public class BelsatroArticleData extends RealmObject
         return item;
     }
 
-    public static BelsatroArticleData readSingleArticle(Realm db, ApiResponse response) {
+    public static BelsatroArticleData readSingleArticle(Realm db, JsonReader response) {
         return readSingleArticle(db, BelsatroUtil.api().readJsonObject(response));
     }
 
@@ -278,12 +276,12 @@ public class BelsatroArticleData extends RealmObject
 
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.create(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize size) {
-        return ImageChooserFactory.create(this, size);
+        return ImageIdentifierInterface.super.getImageChooser(size);
     }
 
     public BelsatroStyle getStyle() {
@@ -386,7 +384,7 @@ public class BelsatroArticleData extends RealmObject
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return ActiveDataHelper.getActiveUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override
@@ -396,7 +394,7 @@ public class BelsatroArticleData extends RealmObject
 
     @Override
     public boolean hasActiveData() {
-        return ActiveDataHelper.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.belsatro.sdk.db.realm.model.article;
 
-import cd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 

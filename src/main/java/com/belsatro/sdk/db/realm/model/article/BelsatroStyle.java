@@ -2,9 +2,10 @@ package com.belsatro.sdk.db.realm.model.article;
 
 import android.text.TextUtils;
 
-import bd.e_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.db.realm.BelsatroRealm;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -15,7 +16,7 @@ import io.realm.RealmObject;
 
 import java.util.Map;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 /**
  * Styling model for different objects
@@ -28,30 +29,30 @@ public class BelsatroStyle extends RealmObject {
      * input. The nested fields are parsed again by hand after the bulk parse, so each nested
      * object is set from its own key.
      */
-    public static BelsatroStyle readData(n_2 jsonObject) {
+    public static BelsatroStyle readData(JsonObject jsonObject) {
         if(jsonObject == null) return null;
 
         // The Realm-skipping parser is used so that the bulk parse does not have to build the
         // nested Realm objects itself; the loop below sets them.
-        e_2 gson = BelsatroRealm.getRealmSkippingGsonParser();
-        BelsatroStyle style = gson.g(jsonObject, BelsatroStyle.class);
+        Gson gson = BelsatroRealm.getRealmSkippingGsonParser();
+        BelsatroStyle style = gson.fromJson(jsonObject, BelsatroStyle.class);
         // Keys not listed here keep whatever value the bulk parse gave them. Absent keys leave the
         // field at its Java default (null, 0 or 0.0).
-        for(Map.Entry<String, k_2> obj : jsonObject.N()) {
+        for(Map.Entry<String, JsonElement> obj : jsonObject.entrySet()) {
             switch (obj.getKey()) {
                 case "background_image":
                     // The value must be a JSON object; any other element type makes the conversion
                     // fail before the setter runs.
-                    style.setBackground_image(BelsatroImageData.readData(obj.getValue().k()));
+                    style.setBackground_image(BelsatroImageData.readData(obj.getValue().getAsJsonObject()));
                     break;
                 case "padding":
-                    style.setPadding(gson.g(obj.getValue(), BelsatroRectangle.class));
+                    style.setPadding(gson.fromJson(obj.getValue(), BelsatroRectangle.class));
                     break;
                 case "margin":
-                    style.setMargin(gson.g(obj.getValue(), BelsatroRectangle.class));
+                    style.setMargin(gson.fromJson(obj.getValue(), BelsatroRectangle.class));
                     break;
                 case "corner_radiuses":
-                    style.setCorner_radiuses(gson.g(obj.getValue(), BelsatroRectangle.class));
+                    style.setCorner_radiuses(gson.fromJson(obj.getValue(), BelsatroRectangle.class));
                     break;
             }
         }
@@ -63,7 +64,7 @@ public class BelsatroStyle extends RealmObject {
      * Convenience overload that turns the array into a single object and then parses it into the
      * given Realm.
      */
-    public static BelsatroStyle readStyle(Realm realm, gd.a_2 jsonArray) {
+    public static BelsatroStyle readStyle(Realm realm, JsonReader jsonArray) {
         return BelsatroStyle.readStyle(realm, BelsatroUtil.api().readJsonObject(jsonArray));
     }
 
@@ -72,17 +73,17 @@ public class BelsatroStyle extends RealmObject {
      * copies nested objects into the Realm. The returned style itself stays unmanaged; the caller
      * has to copy it in.
      */
-    public static BelsatroStyle readStyle(Realm realm, n_2 jsonObject) {
+    public static BelsatroStyle readStyle(Realm realm, JsonObject jsonObject) {
         if(jsonObject == null) return null;
 
-        e_2 gson = BelsatroRealm.getRealmSkippingGsonParser();
-        BelsatroStyle style = gson.g(jsonObject, BelsatroStyle.class);
-        for(Map.Entry<String, k_2> obj : jsonObject.N()) {
+        Gson gson = BelsatroRealm.getRealmSkippingGsonParser();
+        BelsatroStyle style = gson.fromJson(jsonObject, BelsatroStyle.class);
+        for(Map.Entry<String, JsonElement> obj : jsonObject.entrySet()) {
             switch (obj.getKey()) {
                 case "background_image":
                     // A null image result leaves background_image as the bulk parse left it,
                     // rather than clearing it.
-                    BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, obj.getValue().k());
+                    BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, obj.getValue().getAsJsonObject());
                     if(imageData != null) {
                         // copyToRealmOrUpdate is used here because the image data is stored by
                         // key, so a repeated image replaces the stored record instead of being
@@ -93,13 +94,13 @@ public class BelsatroStyle extends RealmObject {
                 case "padding":
                     // Rectangles are copied with plain copyToRealm, so every parse adds new
                     // rectangle rows instead of reusing old ones.
-                    style.setPadding(realm.copyToRealm(gson.g(obj.getValue(), BelsatroRectangle.class)));
+                    style.setPadding(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
                 case "margin":
-                    style.setMargin(realm.copyToRealm(gson.g(obj.getValue(), BelsatroRectangle.class)));
+                    style.setMargin(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
                 case "corner_radiuses":
-                    style.setCorner_radiuses(realm.copyToRealm(gson.g(obj.getValue(), BelsatroRectangle.class)));
+                    style.setCorner_radiuses(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
             }
         }
@@ -353,7 +354,7 @@ public class BelsatroStyle extends RealmObject {
     /**
      * Same as the three-argument form with 0 as the fallback. 0 is a fully transparent colour int.
      */
-    public static int getColor(BelsatroStyle data, a_2<BelsatroStyle, String> colorMethod) {
+    public static int getColor(BelsatroStyle data, Function<BelsatroStyle, String> colorMethod) {
         return getColor(data, colorMethod, 0);
     }
 
@@ -361,7 +362,7 @@ public class BelsatroStyle extends RealmObject {
      * Returns defaultColor when the style, the getter or the colour string is null or empty.
      * Otherwise the hex string is converted to a colour int.
      */
-    public static int getColor(BelsatroStyle data, a_2<BelsatroStyle, String> colorMethod, int defaultColor) {
+    public static int getColor(BelsatroStyle data, Function<BelsatroStyle, String> colorMethod, int defaultColor) {
         if(data == null || colorMethod == null) return defaultColor;
 
         String color = colorMethod.apply(data);

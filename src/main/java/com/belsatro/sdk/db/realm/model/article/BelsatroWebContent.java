@@ -2,9 +2,9 @@ package com.belsatro.sdk.db.realm.model.article;
 
 import android.text.TextUtils;
 
-import bd.e_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.BelsatroRealm;
@@ -31,12 +31,12 @@ public class BelsatroWebContent extends RealmObject implements DataUpdateInterfa
      * inside a Realm write transaction. A missing or empty key gets a random UUID, so that input
      * can never match a stored row and always makes a new one.
      */
-    public static BelsatroWebContent readWebContent(Realm realm, n_2 jsonObject) {
+    public static BelsatroWebContent readWebContent(Realm realm, JsonObject jsonObject) {
         if(jsonObject == null) return null;
 
-        e_2 gson = BelsatroRealm.getGsonParser();
-        k_2 keyElement = jsonObject.O("web_data_key");
-        String key = keyElement != null ? keyElement.t() : null;
+        Gson gson = BelsatroRealm.getGsonParser();
+        JsonElement keyElement = jsonObject.get("web_data_key");
+        String key = keyElement != null ? keyElement.getAsString() : null;
         if (TextUtils.isEmpty(key)) {
             key = UUID.randomUUID().toString();
         }
@@ -59,34 +59,34 @@ public class BelsatroWebContent extends RealmObject implements DataUpdateInterfa
         // even when the JSON holds no other keys.
         content.setInternalUpdateTime(new Date());
 
-        for(Map.Entry<String, k_2> entry : jsonObject.N()) {
+        for(Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             switch (entry.getKey()) {
                 case "controls":
                     BelsatroWebControls controls = gson
-                            .g(entry.getValue().k(), BelsatroWebControls.class);
+                            .fromJson(entry.getValue().getAsJsonObject(), BelsatroWebControls.class);
                     // The controls are copied into the Realm before they are attached, so the link
                     // points at a managed object.
                     if(controls != null) content.setControls(realm.copyToRealm(controls));
                     break;
                 case "style":
                     BelsatroStyle style = BelsatroStyle
-                            .readStyle(realm, entry.getValue().k());
+                            .readStyle(realm, entry.getValue().getAsJsonObject());
                     // The style is returned unmanaged by readStyle, which is why it is copied
                     // here. Its nested rectangles and image are already managed.
                     if(style != null) content.setStyle(realm.copyToRealm(style));
                     break;
                 case "url":
-                    content.setUrl(entry.getValue().t());
+                    content.setUrl(entry.getValue().getAsString());
                     break;
                 case "embed":
-                    content.setEmbed(entry.getValue().t());
+                    content.setEmbed(entry.getValue().getAsString());
                     break;
                 case "is_open_in_browser":
                     // This throws if the value is not a JSON boolean.
-                    content.setIs_open_in_browser(entry.getValue().d());
+                    content.setIs_open_in_browser(entry.getValue().getAsBoolean());
                     break;
                 case "custom_data":
-                    content.setCustom_data(entry.getValue().t());
+                    content.setCustom_data(entry.getValue().getAsString());
                     break;
             }
         }
@@ -97,12 +97,12 @@ public class BelsatroWebContent extends RealmObject implements DataUpdateInterfa
      * Builds an unmanaged web content from JSON, with no lookup and no Realm writes. A missing key
      * still gets a random UUID.
      */
-    public static BelsatroWebContent readData(n_2 jsonObject) {
+    public static BelsatroWebContent readData(JsonObject jsonObject) {
         if(jsonObject == null) return null;
 
-        e_2 gson = BelsatroRealm.getGsonParser();
-        k_2 keyElement = jsonObject.O("web_data_key");
-        String key = keyElement != null ? keyElement.t() : null;
+        Gson gson = BelsatroRealm.getGsonParser();
+        JsonElement keyElement = jsonObject.get("web_data_key");
+        String key = keyElement != null ? keyElement.getAsString() : null;
         if (TextUtils.isEmpty(key)) {
             key = UUID.randomUUID().toString();
         }
@@ -112,29 +112,29 @@ public class BelsatroWebContent extends RealmObject implements DataUpdateInterfa
 
         content.setInternalUpdateTime(new Date());
 
-        for(Map.Entry<String, k_2> entry : jsonObject.N()) {
+        for(Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             switch (entry.getKey()) {
                 case "controls":
                     BelsatroWebControls controls = gson
-                            .g(entry.getValue().k(), BelsatroWebControls.class);
+                            .fromJson(entry.getValue().getAsJsonObject(), BelsatroWebControls.class);
                     if(controls != null) content.setControls(controls);
                     break;
                 case "style":
                     BelsatroStyle style = BelsatroStyle
-                            .readData(entry.getValue().k());
+                            .readData(entry.getValue().getAsJsonObject());
                     if(style != null) content.setStyle(style);
                     break;
                 case "url":
-                    content.setUrl(entry.getValue().t());
+                    content.setUrl(entry.getValue().getAsString());
                     break;
                 case "embed":
-                    content.setEmbed(entry.getValue().t());
+                    content.setEmbed(entry.getValue().getAsString());
                     break;
                 case "is_open_in_browser":
-                    content.setIs_open_in_browser(entry.getValue().d());
+                    content.setIs_open_in_browser(entry.getValue().getAsBoolean());
                     break;
                 case "custom_data":
-                    content.setCustom_data(entry.getValue().t());
+                    content.setCustom_data(entry.getValue().getAsString());
                     break;
             }
         }

@@ -14,8 +14,6 @@ import com.belsatro.sdk.util.image.BelsatroImageSize;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import defaults.ActiveDataUtil;
-import defaults.ImageChooserFactory;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -25,7 +23,7 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Date;
 import java.util.Map;
 
-import json.JsonSource;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Realm-persisted brand record. Instances come either from a realm query or from readSingleBrand,
@@ -62,7 +60,7 @@ public class BelsatroBrandData extends RealmObject implements ImageIdentifierInt
     /**
      * Reads a single brand from the given source and parses it.
      */
-    public static BelsatroBrandData readSingleBrand(Realm realm, JsonSource source) {
+    public static BelsatroBrandData readSingleBrand(Realm realm, JsonReader source) {
         JsonObject jObject = BelsatroUtil.api().readJsonObject(source);
         return readSingleBrand(realm, jObject);
     }
@@ -256,12 +254,12 @@ public class BelsatroBrandData extends RealmObject implements ImageIdentifierInt
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return ActiveDataUtil.getActiveUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override
     public boolean hasActiveData() {
-        return ActiveDataUtil.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -277,11 +275,11 @@ public class BelsatroBrandData extends RealmObject implements ImageIdentifierInt
 
     @Override
     public ImageChooser getImageChooser(){
-        return ImageChooserFactory.createImageChooser(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize belsatroImageSize) {
-        return ImageChooserFactory.createImageChooser(this, belsatroImageSize);
+        return ImageIdentifierInterface.super.getImageChooser(belsatroImageSize);
     }
 }

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import defaults.ActiveDataUtil;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -147,11 +146,11 @@ public class BelsatroCampaignData extends RealmObject implements DataUpdateInter
 
     @Override
     public boolean hasActiveData() {
-        return ActiveDataUtil.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return ActiveDataUtil.getActiveUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 }

@@ -2,9 +2,10 @@ package com.belsatro.sdk.db.realm.model.contest;
 
 import android.text.TextUtils;
 
-import bd.JsonParser;
-import bd.JsonValue;
-import bd.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.BelsatroRealm;
@@ -24,8 +25,6 @@ import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 import com.google.gson.reflect.TypeToken;
 
-import gd.ApiResponse;
-
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -38,8 +37,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import w2.ImageChooserFactory;
 
 public class BelsatroContestData extends RealmObject implements ImageIdentifierInterface, DataUpdateInterface {
 
@@ -320,12 +317,12 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
 
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.forImage(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize targetSize) {
-        return ImageChooserFactory.forImage(this, targetSize);
+        return ImageIdentifierInterface.super.getImageChooser(targetSize);
     }
 
     @Override
@@ -575,22 +572,22 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
         // "participants" keys are not read here.
         if (json == null) return null;
 
-        JsonParser gson = BelsatroRealm.getGsonParser();
+        Gson gson = BelsatroRealm.getGsonParser();
 
         String skinType = null;
-        JsonValue contestId = json.get("contest_id");
+        JsonElement contestId = json.get("contest_id");
         if (contestId == null) {
-            contestId = json.get("contest_id");
+            contestId = json.get("id");
         }
 
-        JsonValue contestKey = json.get("contest_key");
+        JsonElement contestKey = json.get("contest_key");
         // A JSON object without contest_key yields null, even when it has an id.
         if (contestKey == null) {
             return null;
         }
 
-        final String strContestId = contestId != null ? contestId.asString() : null;
-        final String strContestKey = contestKey.asString();
+        final String strContestId = contestId != null ? contestId.getAsString() : null;
+        final String strContestKey = contestKey.getAsString();
 
         BelsatroContestData contestData = new BelsatroContestData();
         contestData.setId(strContestId);
@@ -607,15 +604,15 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
             contestData.setInternalUpdateTime(new Date());
         }
 
-        for (Map.Entry<String, JsonValue> jsonValue : json.entrySet()) {
+        for (Map.Entry<String, JsonElement> jsonValue : json.entrySet()) {
             String key = jsonValue.getKey();
 
             switch (key) {
                 case "custom_data":
-                    contestData.setCustom_data(jsonValue.getValue().asJsonObject().toString());
+                    contestData.setCustom_data(jsonValue.getValue().getAsJsonObject().toString());
                     break;
                 case "rating_config": {
-                    JsonObject rating_config = jsonValue.getValue().asJsonObject();
+                    JsonObject rating_config = jsonValue.getValue().getAsJsonObject();
                     contestData.setRatingConfig(RatingConfig.readData(rating_config));
                     break;
                 }
@@ -623,7 +620,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     contestData.setStar_vote_config(gson.fromJson(jsonValue.getValue(), StarVoteConfig.class));
                     break;
                 case "survey":
-                    contestData.setSurvey(BelsatroSurveyData.readData(jsonValue.getValue().asJsonObject()));
+                    contestData.setSurvey(BelsatroSurveyData.readData(jsonValue.getValue().getAsJsonObject()));
                     break;
                 case "contest_config":
                     contestData.setContest_config(gson.fromJson(jsonValue.getValue(), ContestConfig.class));
@@ -653,40 +650,40 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                 // When skin_config has a "kind" value, it overrides a plain "skin_type" key,
                 // whichever comes first.
                 case "skin_config":
-                    JsonObject skinConfigObject = jsonValue.getValue().asJsonObject();
+                    JsonObject skinConfigObject = jsonValue.getValue().getAsJsonObject();
                     if (skinConfigObject != null && skinConfigObject.has("kind")) {
-                        skinType = skinConfigObject.get("kind").asString();
+                        skinType = skinConfigObject.get("kind").getAsString();
                     }
                     break;
                 case "end":
-                    String end = jsonValue.getValue().asString();
+                    String end = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(end)) {
                         contestData.setEnd(BelsatroUtil.time().parseServerTime(end));
                     }
                     break;
                 case "text":
-                    contestData.setText(jsonValue.getValue().asString());
+                    contestData.setText(jsonValue.getValue().getAsString());
                     break;
                 case "my_votes":
                     contestData.setMy_votes(gson.fromJson(jsonValue.getValue(), MyVotes.class));
                     break;
                 case "phase":
-                    contestData.setPhase(jsonValue.getValue().asString());
+                    contestData.setPhase(jsonValue.getValue().getAsString());
                     break;
                 case "title":
-                    contestData.setTitle(jsonValue.getValue().asString());
+                    contestData.setTitle(jsonValue.getValue().getAsString());
                     break;
                 case "contest_type":
-                    contestData.setContest_type(jsonValue.getValue().asString());
+                    contestData.setContest_type(jsonValue.getValue().getAsString());
                     break;
                 case "start":
-                    String start = jsonValue.getValue().asString();
+                    String start = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(start)) {
                         contestData.setStart(BelsatroUtil.time().parseServerTime(start));
                     }
                     break;
                 case "created":
-                    String created = jsonValue.getValue().asString();
+                    String created = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(created)) {
                         contestData.setCreated(BelsatroUtil.time().parseServerTime(created));
                     }
@@ -694,50 +691,50 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                 case "id":
                 case "contest_id":
                     if (contestData.getId() == null) {
-                        contestData.setId(jsonValue.getValue().asString());
+                        contestData.setId(jsonValue.getValue().getAsString());
                     }
                     break;
                 case "total_vote_count":
-                    contestData.setTotal_vote_count(jsonValue.getValue().asLong());
+                    contestData.setTotal_vote_count(jsonValue.getValue().getAsLong());
                     break;
                 case "unique_voter_count":
-                    contestData.setUnique_voter_count(jsonValue.getValue().asLong());
+                    contestData.setUnique_voter_count(jsonValue.getValue().getAsLong());
                     break;
                 case "participant_count":
-                    contestData.setParticipant_count(jsonValue.getValue().asLong());
+                    contestData.setParticipant_count(jsonValue.getValue().getAsLong());
                     break;
                 case "unique_participant_count":
-                    contestData.setUnique_participant_count(jsonValue.getValue().asLong());
+                    contestData.setUnique_participant_count(jsonValue.getValue().getAsLong());
                     break;
                 case "image":
-                    contestData.setImage(BelsatroImageData.readData(jsonValue.getValue().asJsonObject()));
+                    contestData.setImage(BelsatroImageData.readData(jsonValue.getValue().getAsJsonObject()));
                     break;
                 case "style":
-                    contestData.setStyle(BelsatroStyle.readData(jsonValue.getValue().asJsonObject()));
+                    contestData.setStyle(BelsatroStyle.readData(jsonValue.getValue().getAsJsonObject()));
                     break;
                 case "video":
-                    contestData.setVideo(BelsatroVideoData.readData(jsonValue.getValue().asJsonObject()));
+                    contestData.setVideo(BelsatroVideoData.readData(jsonValue.getValue().getAsJsonObject()));
                     break;
                 case "renew_free_vote":
-                    contestData.setRenew_free_vote(RenewFreeVote.readData(jsonValue.getValue().asJsonObject()));
+                    contestData.setRenew_free_vote(RenewFreeVote.readData(jsonValue.getValue().getAsJsonObject()));
                     break;
                 case "free_vote_config":
                     contestData.setFree_vote_config(gson.fromJson(jsonValue.getValue(), FreeVoteConfig.class));
                     break;
                 case "shop_key":
-                    contestData.setShop_key(jsonValue.getValue().asString());
+                    contestData.setShop_key(jsonValue.getValue().getAsString());
                     break;
                 case "primary_color":
-                    contestData.setPrimary_color(jsonValue.getValue().asString());
+                    contestData.setPrimary_color(jsonValue.getValue().getAsString());
                     break;
                 case "skin_type":
                     // API may supply skin type as part of the object
                     if (skinType == null) {
-                        skinType = jsonValue.getValue().asString();
+                        skinType = jsonValue.getValue().getAsString();
                     }
                     break;
                 case "published":
-                    contestData.setPublished(jsonValue.getValue().asBoolean());
+                    contestData.setPublished(jsonValue.getValue().getAsBoolean());
                     break;
             }
         }
@@ -756,7 +753,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
         return contestData;
     }
 
-    public static BelsatroContestData readSingleContest(Realm realm, ApiResponse dataset, String dataType) {
+    public static BelsatroContestData readSingleContest(Realm realm, JsonReader dataset, String dataType) {
         JsonObject json = BelsatroUtil.api().readJsonObject(dataset);
         return readSingleContest(realm, json, dataType);
     }
@@ -772,21 +769,21 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
     public static BelsatroContestData readSingleContest(Realm realm, JsonObject json, String dataType) {
         if (json == null) return null;
 
-        JsonParser gson = BelsatroRealm.getGsonParser();
+        Gson gson = BelsatroRealm.getGsonParser();
 
         String skinType = null;
-        JsonValue contestId = json.get("contest_id");
+        JsonElement contestId = json.get("contest_id");
         if (contestId == null) {
-            contestId = json.get("contest_id");
+            contestId = json.get("id");
         }
 
-        JsonValue contestKey = json.get("contest_key");
+        JsonElement contestKey = json.get("contest_key");
         if (contestKey == null) {
             return null;
         }
 
-        final String strContestId = contestId != null ? contestId.asString() : null;
-        final String strContestKey = contestKey.asString();
+        final String strContestId = contestId != null ? contestId.getAsString() : null;
+        final String strContestKey = contestKey.getAsString();
 
         // Looks up an existing stored contest by its id, so an update changes that row instead of
         // making a second one. When the JSON has no contest_id, the id passed here is null.
@@ -829,15 +826,15 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
         // Keys are handled in whatever order the JSON object iterates them. The skin type is
         // therefore gathered into a local variable and applied only after the loop. Keys with no
         // case here are ignored.
-        for (Map.Entry<String, JsonValue> jsonValue : json.entrySet()) {
+        for (Map.Entry<String, JsonElement> jsonValue : json.entrySet()) {
             String key = jsonValue.getKey();
 
             switch (key) {
                 case "custom_data":
-                    contestData.setCustom_data(jsonValue.getValue().asJsonObject().toString());
+                    contestData.setCustom_data(jsonValue.getValue().getAsJsonObject().toString());
                     break;
                 case "rating_config":
-                    JsonObject rating_config = jsonValue.getValue().asJsonObject();
+                    JsonObject rating_config = jsonValue.getValue().getAsJsonObject();
                     {
                         RatingConfig ratingConfig = RatingConfig.readRatingConfig(realm, rating_config);
                         if (ratingConfig != null) {
@@ -855,7 +852,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     break;
                 case "survey":
                     {
-                        BelsatroSurveyData survey = BelsatroSurveyData.readSurvey(realm, jsonValue.getValue().asJsonObject());
+                        BelsatroSurveyData survey = BelsatroSurveyData.readSurvey(realm, jsonValue.getValue().getAsJsonObject());
                         if (survey != null) {
                             survey = realm.copyToRealmOrUpdate(survey);
                         }
@@ -892,22 +889,22 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                 // When skin_config has a "kind" value, that value wins over a plain "skin_type"
                 // key, whichever one comes first in the JSON.
                 case "skin_config":
-                    JsonObject skinConfigObject = jsonValue.getValue().asJsonObject();
+                    JsonObject skinConfigObject = jsonValue.getValue().getAsJsonObject();
                     if (skinConfigObject != null && skinConfigObject.has("kind")) {
-                        skinType = skinConfigObject.get("kind").asString();
+                        skinType = skinConfigObject.get("kind").getAsString();
                     }
                     break;
                 case "end":
-                    String end = jsonValue.getValue().asString();
+                    String end = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(end)) {
                         contestData.setEnd(BelsatroUtil.time().parseServerTime(end));
                     }
                     break;
                 case "text":
-                    contestData.setText(jsonValue.getValue().asString());
+                    contestData.setText(jsonValue.getValue().getAsString());
                     break;
                 case "user":
-                    JsonObject userJson = jsonValue.getValue().asJsonObject();
+                    JsonObject userJson = jsonValue.getValue().getAsJsonObject();
                     BelsatroUserData user = BelsatroUserData.readSingleUser(realm, userJson);
                     if (user != null) {
                         contestData.setUser(realm.copyToRealmOrUpdate(user));
@@ -917,29 +914,29 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     contestData.setMy_votes(realm.copyToRealm(gson.fromJson(jsonValue.getValue(), MyVotes.class)));
                     break;
                 case "brand":
-                    JsonObject brandJson = jsonValue.getValue().asJsonObject();
+                    JsonObject brandJson = jsonValue.getValue().getAsJsonObject();
                     BelsatroBrandData brand = BelsatroBrandData.readSingleBrand(realm, brandJson);
                     if (brand != null) {
                         contestData.setBrand(realm.copyToRealmOrUpdate(brand));
                     }
                     break;
                 case "phase":
-                    contestData.setPhase(jsonValue.getValue().asString());
+                    contestData.setPhase(jsonValue.getValue().getAsString());
                     break;
                 case "title":
-                    contestData.setTitle(jsonValue.getValue().asString());
+                    contestData.setTitle(jsonValue.getValue().getAsString());
                     break;
                 case "contest_type":
-                    contestData.setContest_type(jsonValue.getValue().asString());
+                    contestData.setContest_type(jsonValue.getValue().getAsString());
                     break;
                 case "start":
-                    String start = jsonValue.getValue().asString();
+                    String start = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(start)) {
                         contestData.setStart(BelsatroUtil.time().parseServerTime(start));
                     }
                     break;
                 case "created":
-                    String created = jsonValue.getValue().asString();
+                    String created = jsonValue.getValue().getAsString();
                     if (!TextUtils.isEmpty(created)) {
                         contestData.setCreated(BelsatroUtil.time().parseServerTime(created));
                     }
@@ -949,24 +946,24 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     // The first id seen wins. This covers the contest_id found before the loop, or
                     // whichever of "id" and "contest_id" the loop reaches first.
                     if (contestData.getId() == null) {
-                        contestData.setId(jsonValue.getValue().asString());
+                        contestData.setId(jsonValue.getValue().getAsString());
                     }
                     break;
                 case "total_vote_count":
-                    contestData.setTotal_vote_count(jsonValue.getValue().asLong());
+                    contestData.setTotal_vote_count(jsonValue.getValue().getAsLong());
                     break;
                 case "unique_voter_count":
-                    contestData.setUnique_voter_count(jsonValue.getValue().asLong());
+                    contestData.setUnique_voter_count(jsonValue.getValue().getAsLong());
                     break;
                 case "participant_count":
-                    contestData.setParticipant_count(jsonValue.getValue().asLong());
+                    contestData.setParticipant_count(jsonValue.getValue().getAsLong());
                     break;
                 case "unique_participant_count":
-                    contestData.setUnique_participant_count(jsonValue.getValue().asLong());
+                    contestData.setUnique_participant_count(jsonValue.getValue().getAsLong());
                     break;
                 case "image":
                     {
-                        BelsatroImageData image = BelsatroImageData.readSingleImage(realm, jsonValue.getValue().asJsonObject());
+                        BelsatroImageData image = BelsatroImageData.readSingleImage(realm, jsonValue.getValue().getAsJsonObject());
                         if (image != null) {
                             image = realm.copyToRealmOrUpdate(image);
                         }
@@ -975,7 +972,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     break;
                 case "style":
                     {
-                        BelsatroStyle style = BelsatroStyle.readData(jsonValue.getValue().asJsonObject());
+                        BelsatroStyle style = BelsatroStyle.readData(jsonValue.getValue().getAsJsonObject());
                         if (style != null) {
                             style = realm.copyToRealm(style);
                         }
@@ -984,7 +981,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     break;
                 case "video":
                     {
-                        BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, jsonValue.getValue().asJsonObject());
+                        BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, jsonValue.getValue().getAsJsonObject());
                         if (video != null) {
                             video = realm.copyToRealmOrUpdate(video);
                         }
@@ -993,7 +990,7 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     break;
                 case "renew_free_vote":
                     {
-                        RenewFreeVote renewFreeVote = RenewFreeVote.readData(jsonValue.getValue().asJsonObject());
+                        RenewFreeVote renewFreeVote = RenewFreeVote.readData(jsonValue.getValue().getAsJsonObject());
                         if (renewFreeVote != null) {
                             renewFreeVote = realm.copyToRealm(renewFreeVote);
                         }
@@ -1008,24 +1005,24 @@ public class BelsatroContestData extends RealmObject implements ImageIdentifierI
                     );
                     break;
                 case "shop_key":
-                    contestData.setShop_key(jsonValue.getValue().asString());
+                    contestData.setShop_key(jsonValue.getValue().getAsString());
                     break;
                 case "primary_color":
-                    contestData.setPrimary_color(jsonValue.getValue().asString());
+                    contestData.setPrimary_color(jsonValue.getValue().getAsString());
                     break;
                 case "skin_type":
                     // API may supply skin type as part of the object
                     if (skinType == null) {
-                        skinType = jsonValue.getValue().asString();
+                        skinType = jsonValue.getValue().getAsString();
                     }
                     break;
                 case "published":
-                    contestData.setPublished(jsonValue.getValue().asBoolean());
+                    contestData.setPublished(jsonValue.getValue().getAsBoolean());
                     break;
                 case "participants":
                     // Participants are read and stored through their own reader and are not linked
                     // to this contest object here.
-                    BelsatroContestParticipant.readContestParticipants(realm, jsonValue.getValue().asJsonArray());
+                    BelsatroContestParticipant.readContestParticipants(realm, jsonValue.getValue().getAsJsonArray());
                     break;
             }
         }

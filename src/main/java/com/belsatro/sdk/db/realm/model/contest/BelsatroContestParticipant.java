@@ -36,8 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import imagechooser.ImageChooserFactory;
-
 public class BelsatroContestParticipant extends RealmObject implements ImageIdentifierInterface, DataUpdateInterface {
 
     public static final String DATA_TYPE_STATIC = "data_type_static";
@@ -251,6 +249,10 @@ public class BelsatroContestParticipant extends RealmObject implements ImageIden
 
     public void setInfo_fields(RealmList<ParticipantInfoField> info_fields) {
         this.info_fields = info_fields;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public boolean isSynced() {
@@ -851,12 +853,12 @@ public class BelsatroContestParticipant extends RealmObject implements ImageIden
     //region *** Image helpers ***
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.create(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(final BelsatroImageSize size) {
-        return ImageChooserFactory.create(this, size);
+        return ImageIdentifierInterface.super.getImageChooser(size);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.belsatro.sdk.db.realm.model.contest;
 
-import bd.JsonObject;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 
@@ -41,7 +41,7 @@ public class ParticipantInfoField extends RealmObject implements com_belsatro_sd
         // jo.get(...) is used directly for field_id, title and value, so the JSON must contain all
         // three keys or the read fails.
         infoField.setField_id(jo.get("field_id").getAsString());
-        BelsatroImageData ic = BelsatroImageData.readData(jo.getObject("icon"));
+        BelsatroImageData ic = BelsatroImageData.readData(jo.getAsJsonObject("icon"));
         infoField.setIcon(ic);
         infoField.setTitle(jo.get("title").getAsString());
         infoField.setValue(jo.get("value").getAsString());
@@ -60,7 +60,7 @@ public class ParticipantInfoField extends RealmObject implements com_belsatro_sd
 
         ParticipantInfoField infoField = new ParticipantInfoField();
         infoField.setField_id(jo.get("field_id").getAsString());
-        BelsatroImageData ic = BelsatroImageData.readSingleImage(realm, jo.getObject("icon"));
+        BelsatroImageData ic = BelsatroImageData.readSingleImage(realm, jo.getAsJsonObject("icon"));
         infoField.setIcon(ic);
         infoField.setTitle(jo.get("title").getAsString());
         infoField.setValue(jo.get("value").getAsString());

@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.contest;
 
-import bd.JsonArray;
-import bd.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -34,7 +34,7 @@ public class ParticipantResultGroup extends RealmObject implements com_belsatro_
     public static RealmList<ParticipantResultGroup> readDataArray(JsonArray ja) {
         RealmList<ParticipantResultGroup> data = new RealmList<>();
         for (int i = 0; i < ja.size(); i++) {
-            data.add(readData(ja.get(i).getAsObject()));
+            data.add(readData(ja.get(i).getAsJsonObject()));
         }
         return data;
     }
@@ -67,7 +67,7 @@ public class ParticipantResultGroup extends RealmObject implements com_belsatro_
 
         RealmList<ParticipantResultGroup> data = new RealmList<>();
         for (int i = 0; i < ja.size(); i++) {
-            data.add(readParticipantResultGroup(realm, resultId,ja.get(i).getAsObject()));
+            data.add(readParticipantResultGroup(realm, resultId,ja.get(i).getAsJsonObject()));
         }
         return data;
     }

@@ -1,8 +1,8 @@
 package com.belsatro.sdk.db.realm.model.contest;
 
-import bd.JsonArray;
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -44,7 +44,7 @@ public class RatingConfig extends RealmObject implements com_belsatro_sdk_db_rea
                     ratingConf.setMax_rating(entry.getValue().getAsInt());
                     break;
                 case "subrating_configs":
-                    ja = entry.getValue().getAsArray();
+                    ja = entry.getValue().getAsJsonArray();
                     // Only a non-null array replaces subrating_configs, so the field can remain
                     // null; hasSubRatings handles that case.
                     if (ja != null) {
@@ -80,7 +80,7 @@ public class RatingConfig extends RealmObject implements com_belsatro_sdk_db_rea
                     ratingConf.setMax_rating(entry.getValue().getAsInt());
                     break;
                 case "subrating_configs":
-                    ja = entry.getValue().getAsArray();
+                    ja = entry.getValue().getAsJsonArray();
                     if (ja != null) {
                         RealmList<SubRatingData> d = SubRatingData.readSubRatings(realm, ja);
                         ratingConf.setSubrating_configs(d);

@@ -2,10 +2,9 @@ package com.belsatro.sdk.db.realm.model.contest;
 
 import android.text.TextUtils;
 
-import bd.JsonElement;
-import bd.JsonObject;
-
-import cd.Expose;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
 
 import com.belsatro.sdk.db.realm.BelsatroRealm;
 import com.belsatro.sdk.util.engine.BelsatroUtil;

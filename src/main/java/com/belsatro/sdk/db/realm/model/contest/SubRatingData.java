@@ -1,8 +1,8 @@
 package com.belsatro.sdk.db.realm.model.contest;
 
-import bd.JsonArray;
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.feed;
 
-import bd.JsonObject;
-import bd.JsonValue;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
@@ -13,7 +13,7 @@ import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonInput;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -25,7 +25,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.ActiveDataHelper;
 
 /**
  * Feed record cached in Realm, keyed by feed_key and filled from server JSON by parseSingleFeed.
@@ -35,12 +34,12 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
 
     @Override
     public boolean hasActiveData() {
-        return ActiveDataHelper.hasActive(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return ActiveDataHelper.activeUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     /**
@@ -95,7 +94,7 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
     /**
      * Reads the input into a JsonObject and parses it with the overload below.
      */
-    public static BelsatroFeedData parseSingleFeed(Realm realm, JsonInput input){
+    public static BelsatroFeedData parseSingleFeed(Realm realm, JsonReader input){
         return parseSingleFeed(realm, BelsatroUtil.api().readJsonObject(input));
     }
 
@@ -107,10 +106,10 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
     public static BelsatroFeedData parseSingleFeed(Realm realm, JsonObject json){
         if(json == null) return null;
 
-        JsonValue feed_key = json.O("feed_key");
+        JsonElement feed_key = json.get("feed_key");
         if(feed_key == null) return null;
 
-        BelsatroFeedData feedData = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroFeedData.class, feed_key.t());
+        BelsatroFeedData feedData = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroFeedData.class, feed_key.getAsString());
 
         //If stored feed exists and the incoming data is older return the stored one instead
         if(feedData != null){
@@ -125,7 +124,7 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
         //Create new feed data
         if(feedData == null){
             feedData = new BelsatroFeedData();
-            feedData.setFeed_key(feed_key.t());
+            feedData.setFeed_key(feed_key.getAsString());
         }
 
         //Set always last modified time
@@ -137,18 +136,18 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
         feedData.setFooter_article(null);
 
         //Run parse data
-        for(Map.Entry<String, JsonValue> entry : json.N()){
+        for(Map.Entry<String, JsonElement> entry : json.entrySet()){
             switch (entry.getKey()){
                 case "title": {
-                    feedData.setTitle(entry.getValue().t());
+                    feedData.setTitle(entry.getValue().getAsString());
                     break;
                 }
                 case "total_pages":{
-                    feedData.setTotal_pages(entry.getValue().h());
+                    feedData.setTotal_pages(entry.getValue().getAsInt());
                     break;
                 }
                 case "updated":{
-                    String updated = entry.getValue().t();
+                    String updated = entry.getValue().getAsString();
                     // An empty "updated" string leaves the stored date as it is rather than
                     // clearing it.
                     if(!CTextUtils.isEmpty(updated)){
@@ -157,11 +156,11 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
                     break;
                 }
                 case "total_count":{
-                    feedData.setTotal_count(entry.getValue().h());
+                    feedData.setTotal_count(entry.getValue().getAsInt());
                     break;
                 }
                 case "style": {
-                    BelsatroStyle style = BelsatroStyle.readStyle(realm, entry.getValue().k());
+                    BelsatroStyle style = BelsatroStyle.readStyle(realm, entry.getValue().getAsJsonObject());
                     // Style and follow go through copyToRealm, not copyToRealmOrUpdate, so each
                     // parse adds a new row instead of updating one in place.
                     if(style != null) style = realm.copyToRealm(style);
@@ -169,13 +168,13 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
                     break;
                 }
                 case "follow": {
-                    BelsatroFollowData followData = BelsatroFollowData.readFollow(realm, entry.getValue().k());
+                    BelsatroFollowData followData = BelsatroFollowData.readFollow(realm, entry.getValue().getAsJsonObject());
                     if(followData != null) followData = realm.copyToRealm(followData);
                     feedData.setFollow(followData);
                     break;
                 }
                 case "header_article": {
-                    BelsatroArticleData data = BelsatroArticleData.readSingleArticle(realm, entry.getValue().k());
+                    BelsatroArticleData data = BelsatroArticleData.readSingleArticle(realm, entry.getValue().getAsJsonObject());
                     // Articles and ads go through copyToRealmOrUpdate, so a stored row with the
                     // same primary key is overwritten and shared with other referrers.
                     if(data != null) data = realm.copyToRealmOrUpdate(data);
@@ -183,17 +182,17 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
                     break;
                 }
                 case "footer_article": {
-                    BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, entry.getValue().k());
+                    BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, entry.getValue().getAsJsonObject());
                     if(article != null) article = realm.copyToRealmOrUpdate(article);
                     feedData.setFooter_article(article);
                     break;
                 }
                 case "is_followable":{
-                    feedData.setIs_followable(entry.getValue().d());
+                    feedData.setIs_followable(entry.getValue().getAsBoolean());
                     break;
                 }
                 case "first_page":{
-                    BelsatroFeedPageData data = BelsatroFeedPageData.parseSinglePage(realm, entry.getValue().k());
+                    BelsatroFeedPageData data = BelsatroFeedPageData.parseSinglePage(realm, entry.getValue().getAsJsonObject());
                     // A null page keeps the previous first_page, unlike the ad and articles, which
                     // were cleared above.
                     if(data != null) {
@@ -203,21 +202,21 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
                 }
                 case "custom_data":{
                     // Stored as JSON text; getCustom_data parses it again on every call.
-                    feedData.setCustom_data(entry.getValue().k().toString());
+                    feedData.setCustom_data(entry.getValue().getAsJsonObject().toString());
                     break;
                 }
                 case "divider_height":{
-                    feedData.setDivider_height(entry.getValue().h());
+                    feedData.setDivider_height(entry.getValue().getAsInt());
                     break;
                 }
                 case "ad":{
-                    BelsatroAdData data = BelsatroAdData.readAdData(realm, entry.getValue().k());
+                    BelsatroAdData data = BelsatroAdData.readAdData(realm, entry.getValue().getAsJsonObject());
                     if(data != null) data = realm.copyToRealmOrUpdate(data);
                     feedData.setAd(data);
                     break;
                 }
                 case "is_push_enabled":{
-                    feedData.setIs_push_enabled(entry.getValue().d());
+                    feedData.setIs_push_enabled(entry.getValue().getAsBoolean());
                     break;
                 }
             }

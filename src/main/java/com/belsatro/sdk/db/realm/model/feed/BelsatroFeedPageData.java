@@ -1,14 +1,14 @@
 package com.belsatro.sdk.db.realm.model.feed;
 
-import bd.JsonObject;
-import bd.JsonValue;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
 import com.belsatro.sdk.db.realm.model.article.BelsatroArticleData;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonInput;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -18,7 +18,6 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Date;
 import java.util.Map;
 
-import w2.ActiveDataHelper;
 
 /**
  * One page of a feed cached in Realm, keyed by page_key. The next and previous keys link it to its
@@ -29,12 +28,12 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
 
     @Override
     public boolean hasActiveData() {
-        return ActiveDataHelper.hasActive(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        return ActiveDataHelper.activeUpdateTime(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @PrimaryKey
@@ -59,7 +58,7 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
         this.internalUpdateTime = date;
     }
 
-    public static BelsatroFeedPageData parseSinglePage(Realm realm, JsonInput input){
+    public static BelsatroFeedPageData parseSinglePage(Realm realm, JsonReader input){
         return parseSinglePage(realm, BelsatroUtil.api().readJsonObject(input));
     }
 
@@ -68,10 +67,10 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
     public static BelsatroFeedPageData parseSinglePage(Realm realm, JsonObject json){
         if(json == null) return null;
 
-        JsonValue page_key = json.O("page_key");
+        JsonElement page_key = json.get("page_key");
         if(page_key == null) return null;
 
-        BelsatroFeedPageData data = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroFeedPageData.class, page_key.t());
+        BelsatroFeedPageData data = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroFeedPageData.class, page_key.getAsString());
 
         //If stored page exists and the incoming data is older return the stored one instead
         if(data != null){
@@ -86,31 +85,31 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
         //Create new page data
         if(data == null){
             data = new BelsatroFeedPageData();
-            data.setPage_key(page_key.t());
+            data.setPage_key(page_key.getAsString());
         }
 
         //Set always last modified time
         data.setInternalUpdateTime(new Date());
 
         //Run parse data
-        for(Map.Entry<String, JsonValue> entry : json.N()){
+        for(Map.Entry<String, JsonElement> entry : json.entrySet()){
             switch (entry.getKey()){
                 case "next_page_key": {
-                    data.setNext_page_key(entry.getValue().t());
+                    data.setNext_page_key(entry.getValue().getAsString());
                     break;
                 }
                 case "previous_page_key":{
-                    data.setPrevious_page_key(entry.getValue().t());
+                    data.setPrevious_page_key(entry.getValue().getAsString());
                     break;
                 }
                 case "updated":{
                     // Unlike the feed parser, there is no empty-string check here, so the parser's
                     // result for an empty value is stored directly.
-                    data.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    data.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 }
                 case "feed_key":{
-                    data.setFeed_key(entry.getValue().t());
+                    data.setFeed_key(entry.getValue().getAsString());
                     break;
                 }
                 case "articles":{
@@ -118,8 +117,8 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
                     // drop off the page. Entries that fail to parse are skipped rather than added
                     // as nulls.
                     RealmList<BelsatroArticleData> realmList = new RealmList<>();
-                    for (JsonValue jsonValue : entry.getValue().i()) {
-                        BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, jsonValue.k());
+                    for (JsonElement jsonValue : entry.getValue().getAsJsonArray()) {
+                        BelsatroArticleData article = BelsatroArticleData.readSingleArticle(realm, jsonValue.getAsJsonObject());
                         if(article != null) {
                             // The list keeps the managed copy and not the parsed object, because a
                             // managed page can only reference managed rows.
@@ -131,7 +130,7 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
                     break;
                 }
                 case "page_number":{
-                    data.setPage_number(entry.getValue().h());
+                    data.setPage_number(entry.getValue().getAsInt());
                     break;
                 }
             }

@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.feed;
 
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.CTextUtils;
@@ -62,17 +62,17 @@ public class TopicData extends RealmObject {
      * @param topic Server topic data.
      * @return Topic data db model.
      */
-    public static TopicData readTopicData(Realm realm, n_2 topic) {
+    public static TopicData readTopicData(Realm realm, JsonObject topic) {
         if (topic == null) {
             return null;
         }
         // A topic without a "topic" element cannot be keyed, so null is returned instead of an
         // object with a null primary key.
-        k_2 topicIdEl = topic.O("topic");
+        JsonElement topicIdEl = topic.get("topic");
         if (topicIdEl == null) {
             return null;
         }
-        String topicId = topicIdEl.t();
+        String topicId = topicIdEl.getAsString();
         // An existing row is returned as stored; a new one starts unfollowed and is not added to
         // the realm here, so the caller must copy it in.
         TopicData topicData = getTopic(realm, topicId);

@@ -2,7 +2,7 @@ package com.belsatro.sdk.db.realm.model.location;
 
 import com.belsatro.sdk.service.log.QLog;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -74,41 +74,41 @@ public class BelsatroCityData extends RealmObject {
      *
      * @param reader Json reader with city data close to start.
      */
-    public static BelsatroCityData readCity(a_2 reader, String countryCode, String stateCode) {
+    public static BelsatroCityData readCity(JsonReader reader, String countryCode, String stateCode) {
         // Any read error is logged and swallowed, so the result may be null or a partly filled
         // city whose codes were never set.
         BelsatroCityData cityData = null;
         try {
-            reader.b();
+            reader.beginObject();
             cityData = new BelsatroCityData();
-            while (reader.m()) {
-                switch (reader.x()) {
+            while (reader.hasNext()) {
+                switch (reader.nextName()) {
                     case "full_name":
                         // String
-                        cityData.setName(reader.D());
+                        cityData.setName(reader.nextString());
                         break;
                     case "id":
                         // String
-                        cityData.setId(reader.D());
+                        cityData.setId(reader.nextString());
                         break;
                     // Codes found in the JSON override the ones passed in, which serve only as
                     // fallbacks.
                     case "state_code":
                         // String
-                        stateCode = reader.D();
+                        stateCode = reader.nextString();
                         break;
                     case "country_code":
                         // String
-                        countryCode = reader.D();
+                        countryCode = reader.nextString();
                         break;
                     case "state_full_name":
                         // String
-                        cityData.setState_full_name(reader.D());
+                        cityData.setState_full_name(reader.nextString());
                         break;
                     // Unknown fields are skipped so new server fields do not break parsing.
                     default:
                         // Unknown field.
-                        reader.W();
+                        reader.skipValue();
                         break;
                 }
             }
@@ -117,7 +117,7 @@ public class BelsatroCityData extends RealmObject {
             cityData.setStateCode(stateCode);
             // The object is closed only on success; after an exception the reader may be left
             // inside the object.
-            reader.g();
+            reader.endObject();
         } catch (Exception ex) {
             QLog.w(ex, TAG,"Problem storing event details");
         }

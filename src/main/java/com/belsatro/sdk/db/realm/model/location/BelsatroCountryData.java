@@ -2,7 +2,7 @@ package com.belsatro.sdk.db.realm.model.location;
 
 import com.belsatro.sdk.service.log.QLog;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -62,25 +62,25 @@ public class BelsatroCountryData extends RealmObject {
      * Reads one country object; an existing row with the same code is reused and its name is left
      * unchanged.
      */
-    public static BelsatroCountryData readCountry(Realm realm, a_2 reader) {
+    public static BelsatroCountryData readCountry(Realm realm, JsonReader reader) {
         BelsatroCountryData countryData = null;
         try {
-            reader.b();
+            reader.beginObject();
             String countryCodeValue = null;
             String countryEnValue = null;
-            while (reader.m()) {
-                String name = reader.x();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 switch (name) {
                     case "country_en":
-                        countryEnValue = reader.D();
+                        countryEnValue = reader.nextString();
                         break;
                     case "country_code":
-                        countryCodeValue = reader.D();
+                        countryCodeValue = reader.nextString();
                         break;
                     // Unknown fields are logged and skipped.
                     default:
                         QLog.d(TAG, "Skipping[%s]: ", name);
-                        reader.W();
+                        reader.skipValue();
                         break;
                 }
             }
@@ -94,7 +94,7 @@ public class BelsatroCountryData extends RealmObject {
             }
             // Closing happens only after lookup succeeds; on an exception the result may be null
             // and the reader may stay mid-object.
-            reader.g();
+            reader.endObject();
         } catch (Exception ex) {
             QLog.w(ex, TAG,"Problem storing event details");
         }

@@ -2,7 +2,7 @@ package com.belsatro.sdk.db.realm.model.location;
 
 import com.belsatro.sdk.service.log.QLog;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -71,26 +71,26 @@ public class BelsatroStateData extends RealmObject {
      * Always builds a new unmanaged state, so storing each parsed state again can add duplicate
      * rows.
      */
-    public static BelsatroStateData readState(a_2 reader, String countryCode) {
+    public static BelsatroStateData readState(JsonReader reader, String countryCode) {
         BelsatroStateData stateData = null;
         try {
-            reader.b();
+            reader.beginObject();
             String stateFullName = null;
             String stateCode = null;
 
-            while (reader.m()) {
-                String name = reader.x();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
                 switch (name) {
                     case "state_full_name":
-                        stateFullName = reader.D();
+                        stateFullName = reader.nextString();
                         break;
                     case "state_code":
-                        stateCode = reader.D();
+                        stateCode = reader.nextString();
                         break;
                     // Unknown fields are logged and skipped.
                     default:
                         QLog.d(TAG, "Skipping[%s]: ", name);
-                        reader.W();
+                        reader.skipValue();
                         break;
                 }
             }
@@ -103,7 +103,7 @@ public class BelsatroStateData extends RealmObject {
 
             // Closing happens only on success; on an exception null is returned and the reader may
             // stay mid-object.
-            reader.g();
+            reader.endObject();
         } catch (Exception ex) {
             QLog.w(ex, TAG,"Problem storing event details");
         }

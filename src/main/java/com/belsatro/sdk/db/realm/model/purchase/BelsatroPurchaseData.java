@@ -2,10 +2,10 @@ package com.belsatro.sdk.db.realm.model.purchase;
 
 import android.text.TextUtils;
 
-import bd.k_2;
-import bd.n_2;
-
-import cd.a_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
 import com.belsatro.sdk.service.log.QLog;
@@ -30,69 +30,69 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
 
     private static final String TAG = "C-PurchaseData";
 
-    @a_2
+    @Expose
     @PrimaryKey
     private String orderID;
 
-    @a_2
+    @Expose
     private Date internalUpdateTime;
 
-    @a_2
+    @Expose
     private String belsatroPurchaseKey;
 
-    @a_2
+    @Expose
     private String type;
 
-    @a_2
+    @Expose
     private String contestKey;
 
-    @a_2
+    @Expose
     private String shopKey;
 
-    @a_2
+    @Expose
     private String packageKey;
 
-    @a_2
+    @Expose
     private String status;
 
-    @a_2
+    @Expose
     private String paymentPlatform;
 
-    @a_2
+    @Expose
     private String playID;
 
-    @a_2
+    @Expose
     private String purchaseToken;
 
     /**
      * The price is stored as a long, and the unit is whatever the server sends in "price". No
      * conversion happens here.
      */
-    @a_2
+    @Expose
     private long price;
 
-    @a_2
+    @Expose
     private String currency;
 
-    @a_2
+    @Expose
     private int voteCount;
 
-    @a_2
+    @Expose
     private Date created;
 
-    @a_2
+    @Expose
     private Date purchasedTime;
 
-    @a_2
+    @Expose
     private Date serverUpdatedTime;
 
-    @a_2
+    @Expose
     private String participantKey;
 
-    @a_2
+    @Expose
     private Date acknowledgedTime;
 
-    @a_2
+    @Expose
     private BelsatroSubscriptionData subscriptionData;
 
     /**
@@ -100,16 +100,16 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
      * its parsed object or its "shop_purchase_key" entry is missing. The result may be managed or
      * unmanaged, as noted below, so callers that want it stored should pass it through save().
      */
-    public static BelsatroPurchaseData readPurchase(Realm realm, gd.a_2 historyJson) {
+    public static BelsatroPurchaseData readPurchase(Realm realm, JsonReader historyJson) {
         if (historyJson == null) return null;
 
-        n_2 element = BelsatroUtil.api().readJsonObject(historyJson);
+        JsonObject element = BelsatroUtil.api().readJsonObject(historyJson);
         if (element == null) return null;
 
-        k_2 purchaseKeyElement = element.O("shop_purchase_key");
+        JsonElement purchaseKeyElement = element.get("shop_purchase_key");
         if (purchaseKeyElement == null) return null;
 
-        String orderID = purchaseKeyElement.t();
+        String orderID = purchaseKeyElement.getAsString();
         // The lookup matches belsatroPurchaseKey, yet a new record gets the same value as both
         // orderID and belsatroPurchaseKey. Keep the two equal, or a later read will miss the
         // stored row and build a duplicate object under the orderID primary key.
@@ -128,35 +128,35 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
 
         // Only keys that appear in the JSON are written. On an existing record, fields missing
         // from the payload keep their stored values, and keys not listed here are ignored.
-        for (Map.Entry<String, k_2> entry : element.N()) {
+        for (Map.Entry<String, JsonElement> entry : element.entrySet()) {
             switch (entry.getKey()) {
                 case "shop_key":
-                    data.setShopKey(entry.getValue().t());
+                    data.setShopKey(entry.getValue().getAsString());
                     break;
                 case "package_key":
-                    data.setPackageKey(entry.getValue().t());
+                    data.setPackageKey(entry.getValue().getAsString());
                     break;
                 case "purchase_token":
-                    data.setPurchaseToken(entry.getValue().t());
+                    data.setPurchaseToken(entry.getValue().getAsString());
                     break;
                 case "payment_platform":
-                    data.setPaymentPlatform(entry.getValue().t());
+                    data.setPaymentPlatform(entry.getValue().getAsString());
                     break;
                 case "type":
-                    data.setType(entry.getValue().t());
+                    data.setType(entry.getValue().getAsString());
                     break;
                 case "price":
-                    data.setPrice(entry.getValue().p());
+                    data.setPrice(entry.getValue().getAsLong());
                     break;
                 case "get_votes_count":
-                    data.setVoteCount(entry.getValue().h());
+                    data.setVoteCount(entry.getValue().getAsInt());
                     break;
                 case "subscription":
                     // The subscription is copied into Realm here, during parsing, so this step
                     // needs a write transaction even when the purchase itself is new and
                     // unmanaged. A null result clears any subscription already linked to this
                     // purchase.
-                    BelsatroSubscriptionData subscriptionData = BelsatroSubscriptionData.readSubscription(realm, entry.getValue().k());
+                    BelsatroSubscriptionData subscriptionData = BelsatroSubscriptionData.readSubscription(realm, entry.getValue().getAsJsonObject());
                     // copyToRealm inserts a row rather than merging with an existing one, so every
                     // read with a subscription adds a new subscription row.
                     if (subscriptionData != null) subscriptionData = realm.copyToRealm(subscriptionData);
@@ -165,12 +165,12 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
                 case "created":
                     // An empty or missing date string leaves the previous created time in place
                     // instead of clearing it.
-                    String createdDateStr = entry.getValue().t();
+                    String createdDateStr = entry.getValue().getAsString();
                     if (!TextUtils.isEmpty(createdDateStr)) data.setCreated(BelsatroUtil.time().parseServerTime(createdDateStr));
                     break;
                 case "updated":
                     // Same rule as "created": an empty string keeps the stored server update time.
-                    String updatedDateStr = entry.getValue().t();
+                    String updatedDateStr = entry.getValue().getAsString();
                     if (!TextUtils.isEmpty(updatedDateStr)) data.setServerUpdatedTime(BelsatroUtil.time().parseServerTime(updatedDateStr));
                     break;
             }
@@ -241,7 +241,7 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
      */
     @Override
     public Date getInternalActiveUpdateTime() {
-        return w2.a_2.a(this);
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
      */
     @Override
     public boolean hasActiveData() {
-        return w2.a_2.b(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     /**

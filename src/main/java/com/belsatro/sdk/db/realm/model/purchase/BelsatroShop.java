@@ -2,9 +2,10 @@ package com.belsatro.sdk.db.realm.model.purchase;
 
 import android.text.TextUtils;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -13,8 +14,6 @@ import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
 import com.belsatro.sdk.db.realm.model.article.BelsatroArticleData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
-
-import gd.a_2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -50,7 +49,7 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 	 * Converts the raw value to a JSON object first, then parses it the same way as the JSON
 	 * overload.
 	 */
-	public static BelsatroShop readShop(Realm realm, a_2 data) {
+	public static BelsatroShop readShop(Realm realm, JsonReader data) {
 		return readShop(realm, BelsatroUtil.api().readJsonObject(data));
 	}
 
@@ -75,15 +74,15 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 
 	//region ----------------------------------------- Factory methods -------------------------
 
-	public static BelsatroShop readShop(Realm realm, n_2 json) {
+	public static BelsatroShop readShop(Realm realm, JsonObject json) {
 		// A null object or one without "shop_key" gives null, because the key is the primary key
 		// and every stored shop needs it.
 		if (json == null)
 			return null;
-		k_2 keyObj = json.O("shop_key");
+		JsonElement keyObj = json.get("shop_key");
 		if (keyObj == null)
 			return null;
-		String key = keyObj.t();
+		String key = keyObj.getAsString();
 
 		BelsatroShop shop = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroShop.class, key);
 		// An existing shop judged outdated by isOutdated against the incoming "updated" value is
@@ -101,27 +100,27 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 
 		// Only keys present in the JSON are written; fields missing from it keep whatever the
 		// stored shop already had.
-		for (Map.Entry<String, k_2> entry : json.N()) {
+		for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
 			switch (entry.getKey()) {
 				case "updated":
-					String updated = entry.getValue().t();
+					String updated = entry.getValue().getAsString();
 					// An empty or missing time string leaves the earlier date in place instead of
 					// clearing it.
 					if (!TextUtils.isEmpty(updated))
 						shop.setUpdated(BelsatroUtil.time().parseServerTime(updated));
 					break;
 				case "created":
-					String created = entry.getValue().t();
+					String created = entry.getValue().getAsString();
 					if (!TextUtils.isEmpty(created))
 						shop.setCreated(BelsatroUtil.time().parseServerTime(created));
 					break;
 				case "shop_type":
-					shop.setShop_type(entry.getValue().t());
+					shop.setShop_type(entry.getValue().getAsString());
 					break;
 				case "image":
 					BelsatroImageData image = BelsatroImageData.readSingleImage(
 							realm,
-							entry.getValue().k()
+							entry.getValue().getAsJsonObject()
 					);
 					// A null image is still set, so an "image" entry that does not parse clears
 					// the current image.
@@ -130,27 +129,27 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 					shop.setImage(image);
 					break;
 				case "title_template":
-					shop.setTitle_template(entry.getValue().t());
+					shop.setTitle_template(entry.getValue().getAsString());
 					break;
 				case "description_template":
-					shop.setDescription_template(entry.getValue().t());
+					shop.setDescription_template(entry.getValue().getAsString());
 					break;
 				case "ok_button_template":
-					shop.setOk_button_template(entry.getValue().t());
+					shop.setOk_button_template(entry.getValue().getAsString());
 					break;
 				case "currency_template":
-					shop.setCurrency_template(entry.getValue().t());
+					shop.setCurrency_template(entry.getValue().getAsString());
 					break;
 				case "currency_symbol":
-					shop.setCurrency_symbol(entry.getValue().t());
+					shop.setCurrency_symbol(entry.getValue().getAsString());
 					break;
 				case "currency":
-					shop.setCurrency(entry.getValue().t());
+					shop.setCurrency(entry.getValue().getAsString());
 					break;
 				case "article":
 					BelsatroArticleData article = BelsatroArticleData.readSingleArticle(
 							realm,
-							entry.getValue().k()
+							entry.getValue().getAsJsonObject()
 					);
 					// Unlike the image, an article that does not parse leaves the previous article
 					// attached.
@@ -163,11 +162,11 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 					// dropped from this shop. Each one is inserted with copyToRealm rather than an
 					// update, because packages have no primary key.
 					RealmList<BelsatroShopPackage> packages = new RealmList<>();
-					h_2 packagesJson = entry.getValue().i();
+					JsonArray packagesJson = entry.getValue().getAsJsonArray();
 					for (int i = 0; i < packagesJson.size(); i++) {
 						BelsatroShopPackage shopPackage = BelsatroShopPackage.readPackage(
 								realm,
-								packagesJson.I(i).k()
+								packagesJson.get(i).getAsJsonObject()
 						);
 						// Packages without a "package_key" come back null and are skipped, so the
 						// list can be shorter than the JSON array.
@@ -181,16 +180,16 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 					// Replaces the whole list; an empty JSON array leaves the shop with no payment
 					// methods.
 					RealmList<BelsatroRealmString> strings = new RealmList<>();
-					h_2 stringArray = entry.getValue().i();
+					JsonArray stringArray = entry.getValue().getAsJsonArray();
 					for (int i = 0; i < stringArray.size(); i++) {
-						strings.add(realm.copyToRealm(BelsatroRealmString.of(stringArray.I(i).t())));
+						strings.add(realm.copyToRealm(BelsatroRealmString.of(stringArray.get(i).getAsString())));
 					}
 					shop.setPayment_methods(strings);
 					break;
 				case "style":
 					BelsatroStyle style = BelsatroStyle.readStyle(
 							realm,
-							entry.getValue().k()
+							entry.getValue().getAsJsonObject()
 					);
 					if (style != null) {
 						shop.setStyle(realm.copyToRealm(style));

@@ -2,8 +2,8 @@ package com.belsatro.sdk.db.realm.model.purchase;
 
 import android.annotation.SuppressLint;
 
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.activity.purchase.BelsatroShopFragment;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -31,43 +31,43 @@ public class BelsatroShopPackage extends RealmObject implements ImageIdentifierI
 	 * unmanaged object, which the caller must copy into Realm.
 	 */
 	public static BelsatroShopPackage readPackage(Realm realm,
-											 n_2 json) {
+											 JsonObject json) {
 		if (json == null)
 			return null;
-		k_2 keyObj = json.O("package_key");
+		JsonElement keyObj = json.get("package_key");
 		if (keyObj == null)
 			return null;
-		String key = keyObj.t();
+		String key = keyObj.getAsString();
 		BelsatroShopPackage shopPackage = new BelsatroShopPackage();
 		shopPackage.setPackage_key(key);
 
-		for (Map.Entry<String, k_2> entry : json.N()) {
+		for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
 			switch (entry.getKey()) {
 				// The key was already set above; this case writes the same value again.
 				case "package_key":
-					shopPackage.setPackage_key(entry.getValue().t());
+					shopPackage.setPackage_key(entry.getValue().getAsString());
 					break;
 				case "title":
-					shopPackage.setTitle(entry.getValue().t());
+					shopPackage.setTitle(entry.getValue().getAsString());
 					break;
 				case "price":
 					// Price is a whole number of hundredths, for example 1250 means 12.50. It is
 					// read as a long.
-					shopPackage.setPrice(entry.getValue().p());
+					shopPackage.setPrice(entry.getValue().getAsLong());
 					break;
 				case "get_votes_count":
-					shopPackage.setGet_votes_count(entry.getValue().h());
+					shopPackage.setGet_votes_count(entry.getValue().getAsInt());
 					break;
 				case "type":
-					shopPackage.setType(entry.getValue().t());
+					shopPackage.setType(entry.getValue().getAsString());
 					break;
 				case "play_id":
-					shopPackage.setPlay_id(entry.getValue().t());
+					shopPackage.setPlay_id(entry.getValue().getAsString());
 					break;
 				case "icon":
 					BelsatroImageData image = BelsatroImageData.readSingleImage(
 							realm,
-							entry.getValue().k()
+							entry.getValue().getAsJsonObject()
 					);
 					// An icon that does not parse leaves the field unset, since this object is
 					// always new.
@@ -78,7 +78,7 @@ public class BelsatroShopPackage extends RealmObject implements ImageIdentifierI
 					break;
 				case "after_purchase_navigation":
 					BelsatroNavigationData navigation = BelsatroNavigationData.readNavigation(
-							realm, entry.getValue().k()
+							realm, entry.getValue().getAsJsonObject()
 					);
 					if (navigation != null) {
 						navigation = realm.copyToRealm(navigation);
@@ -88,7 +88,7 @@ public class BelsatroShopPackage extends RealmObject implements ImageIdentifierI
 				case "style":
 					BelsatroStyle style = BelsatroStyle.readStyle(
 							realm,
-							entry.getValue().k()
+							entry.getValue().getAsJsonObject()
 					);
 					if (style != null) {
 						shopPackage.setStyle(realm.copyToRealm(style));

@@ -10,8 +10,6 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import w2.DataUpdateHelper;
-
 /**
  * DEPRECATED
  * */
@@ -160,7 +158,7 @@ public class MyShopPurchase extends RealmObject implements DataUpdateInterface,
     }
 
     /**
-     * Last local write time, used by DataUpdateHelper for the active-data checks below rather than
+     * Last local write time, used by the DataUpdateInterface defaults for the active-data checks below rather than
      * coming from the server.
      */
     @Override
@@ -170,13 +168,13 @@ public class MyShopPurchase extends RealmObject implements DataUpdateInterface,
 
     @Override
     public Date getInternalActiveUpdateTime() {
-        // Delegates to DataUpdateHelper, so the active window rule lives there, not in this model.
-        return DataUpdateHelper.activeUpdateTime(this);
+        // Delegates to the DataUpdateInterface default, so the active window rule lives there, not in this model.
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override
     public boolean hasActiveData() {
-        return DataUpdateHelper.hasActive(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     @Override

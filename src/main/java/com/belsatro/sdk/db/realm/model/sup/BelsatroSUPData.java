@@ -3,11 +3,11 @@ package com.belsatro.sdk.db.realm.model.sup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bd.JsonElement;
-import bd.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import cd.Expose;
-import cd.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.belsatro.sdk.db.realm.BelsatroRealm;
 import com.belsatro.sdk.db.realm.model.feed.TopicData;

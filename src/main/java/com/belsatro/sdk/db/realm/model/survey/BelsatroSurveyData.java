@@ -1,7 +1,8 @@
 package com.belsatro.sdk.db.realm.model.survey;
 
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.BelsatroRealmParseHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -11,10 +12,6 @@ import com.belsatro.sdk.service.image.ImageChooser;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
-
-import gd.a_2;
-
-import imagechooser.ImageChooserFactory;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -62,75 +59,75 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
      * returns null when the node or its survey_key entry is absent. Keys it does not recognise are
      * only logged, so new server fields do not break parsing.
      */
-    public static BelsatroSurveyData readData(n_2 node) {
+    public static BelsatroSurveyData readData(JsonObject node) {
         if(node == null) return null;
 
-        k_2 keyValue = node.O("survey_key");
+        JsonElement keyValue = node.get("survey_key");
         if(keyValue == null) return null;
 
-        String surveyKey = keyValue.t();
+        String surveyKey = keyValue.getAsString();
         BelsatroSurveyData surveyData = new BelsatroSurveyData();
         surveyData.setSurvey_key(surveyKey);
 
         // Fields are applied in the node's entry order. When both "my_answer" and "my_answer_date"
         // are present, whichever comes later sets my_answer_date.
-        for (Map.Entry<String, k_2> entry : node.N()) {
+        for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
             switch (key) {
                 case "background_color":
-                    surveyData.setBackground_color(entry.getValue().t());
+                    surveyData.setBackground_color(entry.getValue().getAsString());
                     break;
                 case "allow_anonymous":
-                    surveyData.setAllow_anonymous(entry.getValue().d());
+                    surveyData.setAllow_anonymous(entry.getValue().getAsBoolean());
                     break;
                 case "answer_count":
-                    surveyData.setAnswer_count(entry.getValue().p());
+                    surveyData.setAnswer_count(entry.getValue().getAsLong());
                     break;
                 case "condition":
-                    surveyData.setCondition(entry.getValue().t());
+                    surveyData.setCondition(entry.getValue().getAsString());
                     break;
                 case "created":
-                    surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "updated":
-                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "my_answer_date":
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "start":
-                    surveyData.setStart(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setStart(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "end":
-                    surveyData.setEnd(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setEnd(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "primary_color":
-                    surveyData.setPrimary_color(entry.getValue().t());
+                    surveyData.setPrimary_color(entry.getValue().getAsString());
                     break;
                 case "secondary_color":
-                    surveyData.setSecondary_color(entry.getValue().t());
+                    surveyData.setSecondary_color(entry.getValue().getAsString());
                     break;
                 case "text":
-                    surveyData.setText(entry.getValue().t());
+                    surveyData.setText(entry.getValue().getAsString());
                     break;
                 case "title":
-                    surveyData.setTitle(entry.getValue().t());
+                    surveyData.setTitle(entry.getValue().getAsString());
                     break;
                 // Only the "answered" time is kept from the answer object, and it is stored as
                 // my_answer_date. If "answered" is absent, the call on the lookup result has
                 // nothing to act on.
                 case "my_answer":
-                    n_2 answer = entry.getValue().k();
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.O("answered").t()));
+                    JsonObject answer = entry.getValue().getAsJsonObject();
+                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.get("answered").getAsString()));
                     break;
                 case "image":
-                    surveyData.setImage(BelsatroImageData.readData(entry.getValue().k()));
+                    surveyData.setImage(BelsatroImageData.readData(entry.getValue().getAsJsonObject()));
                     break;
                 case "video":
-                    surveyData.setVideo(BelsatroVideoData.readData(entry.getValue().k()));
+                    surveyData.setVideo(BelsatroVideoData.readData(entry.getValue().getAsJsonObject()));
                     break;
                 case "survey_fields":
-                    surveyData.setSurvey_fields(SurveyFieldData.readData(entry.getValue().i()));
+                    surveyData.setSurvey_fields(SurveyFieldData.readData(entry.getValue().getAsJsonArray()));
                     break;
                 default:
                     QLog.d(TAG, "skipping[%s]", key);
@@ -197,7 +194,7 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
      * Convenience overload that parses the response body into a node, then delegates to the node
      * overload.
      */
-    public static BelsatroSurveyData readSurvey(Realm realm, a_2 response) {
+    public static BelsatroSurveyData readSurvey(Realm realm, JsonReader response) {
         return readSurvey(realm, BelsatroUtil.api().readJsonObject(response));
     }
 
@@ -206,13 +203,13 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
      * unmanaged object. The returned object may therefore be managed or unmanaged. Updating an
      * existing managed row must happen inside a write transaction.
      */
-    public static BelsatroSurveyData readSurvey(Realm realm, n_2 node) {
+    public static BelsatroSurveyData readSurvey(Realm realm, JsonObject node) {
         if(node == null) return null;
 
-        k_2 keyValue = node.O("survey_key");
+        JsonElement keyValue = node.get("survey_key");
         if(keyValue == null) return null;
 
-        String surveyKey = keyValue.t();
+        String surveyKey = keyValue.getAsString();
         BelsatroSurveyData surveyData = (BelsatroSurveyData) BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroSurveyData.class, surveyKey);
         // If the stored row is judged outdated against the node's "updated" value, the stored row
         // is returned unchanged and the node is ignored.
@@ -222,69 +219,69 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
             surveyData.setSurvey_key(surveyKey);
         }
 
-        for (Map.Entry<String, k_2> entry : node.N()) {
+        for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
             switch (key) {
                 case "background_color":
-                    surveyData.setBackground_color(entry.getValue().t());
+                    surveyData.setBackground_color(entry.getValue().getAsString());
                     break;
                 case "allow_anonymous":
-                    surveyData.setAllow_anonymous(entry.getValue().d());
+                    surveyData.setAllow_anonymous(entry.getValue().getAsBoolean());
                     break;
                 case "answer_count":
-                    surveyData.setAnswer_count(entry.getValue().p());
+                    surveyData.setAnswer_count(entry.getValue().getAsLong());
                     break;
                 case "condition":
-                    surveyData.setCondition(entry.getValue().t());
+                    surveyData.setCondition(entry.getValue().getAsString());
                     break;
                 case "created":
-                    surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "updated":
-                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "my_answer_date":
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "start":
-                    surveyData.setStart(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setStart(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "end":
-                    surveyData.setEnd(BelsatroUtil.time().parseServerTime(entry.getValue().t()));
+                    surveyData.setEnd(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "primary_color":
-                    surveyData.setPrimary_color(entry.getValue().t());
+                    surveyData.setPrimary_color(entry.getValue().getAsString());
                     break;
                 case "secondary_color":
-                    surveyData.setSecondary_color(entry.getValue().t());
+                    surveyData.setSecondary_color(entry.getValue().getAsString());
                     break;
                 case "text":
-                    surveyData.setText(entry.getValue().t());
+                    surveyData.setText(entry.getValue().getAsString());
                     break;
                 case "title":
-                    surveyData.setTitle(entry.getValue().t());
+                    surveyData.setTitle(entry.getValue().getAsString());
                     break;
                 case "my_answer":
-                    n_2 answer = entry.getValue().k();
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.O("answered").t()));
+                    JsonObject answer = entry.getValue().getAsJsonObject();
+                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.get("answered").getAsString()));
                     break;
                 case "image":
                     // Nested image and video objects are written to Realm before they are linked.
                     // A managed survey can only reference managed objects. A null result clears
                     // the link rather than keeping the old one.
-                    BelsatroImageData image = BelsatroImageData.readSingleImage(realm, entry.getValue().k());
+                    BelsatroImageData image = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
                     if(image != null) image = realm.copyToRealmOrUpdate(image);
                     surveyData.setImage(image);
                     break;
                 case "video":
-                    BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, entry.getValue().k());
+                    BelsatroVideoData video = BelsatroVideoData.readSingleVideo(realm, entry.getValue().getAsJsonObject());
                     if(video != null) video = realm.copyToRealmOrUpdate(video);
                     surveyData.setVideo(video);
                     break;
                 case "survey_fields":
                     // Unlike readData, this goes through the Realm-aware field reader, so the
                     // fields can be attached to a managed survey.
-                    surveyData.setSurvey_fields(SurveyFieldData.readFields(realm, entry.getValue().i()));
+                    surveyData.setSurvey_fields(SurveyFieldData.readFields(realm, entry.getValue().getAsJsonArray()));
                     break;
                 default:
                     QLog.d(TAG, "skipping[%s]", key);
@@ -326,12 +323,12 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
 
     @Override
     public ImageChooser getImageChooser() {
-        return ImageChooserFactory.create(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override
     public ImageChooser getImageChooser(BelsatroImageSize requestedSize) {
-        return ImageChooserFactory.create(this, requestedSize);
+        return ImageIdentifierInterface.super.getImageChooser(requestedSize);
     }
 
     public boolean isAllow_anonymous() {

@@ -1,8 +1,8 @@
 package com.belsatro.sdk.db.realm.model.survey;
 
-import bd.h_2;
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.BelsatroRealmString;
@@ -30,43 +30,43 @@ public class SurveyFieldAnswer extends RealmObject
      * Builds a detached answer without touching any Realm. The node must not be null, because
      * there is no null guard. Unrecognised keys are only logged.
      */
-    public static SurveyFieldAnswer readData(n_2 node) {
+    public static SurveyFieldAnswer readData(JsonObject node) {
         SurveyFieldAnswer fieldAnswer = new SurveyFieldAnswer();
 
-        for (Map.Entry<String, k_2> entry : node.N()) {
+        for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
             switch (key) {
                 case "value_string":
-                    fieldAnswer.setValueString(entry.getValue().t());
+                    fieldAnswer.setValueString(entry.getValue().getAsString());
                     break;
                 case "value_number":
-                    fieldAnswer.setValueNumber(entry.getValue().g());
+                    fieldAnswer.setValueNumber(entry.getValue().getAsDouble());
                     break;
                 case "values":
                     // Each string is wrapped in a BelsatroRealmString, because the list holds
                     // Realm objects, not raw strings. The original order is kept.
                     RealmList<BelsatroRealmString> values = new RealmList<>();
-                    h_2 stringList = entry.getValue().i();
+                    JsonArray stringList = entry.getValue().getAsJsonArray();
                     for(int i = 0; i<stringList.size(); ++i) {
                         BelsatroRealmString string = new BelsatroRealmString();
-                        string.setValue(stringList.I(i).t());
+                        string.setValue(stringList.get(i).getAsString());
                         values.add(string);
                     }
                     fieldAnswer.setValues(values);
                     break;
                 case "value_boolean":
-                    fieldAnswer.setValueBoolean(entry.getValue().d());
+                    fieldAnswer.setValueBoolean(entry.getValue().getAsBoolean());
                     break;
                 case "images":
                     RealmList<BelsatroImageData> images = new RealmList<>();
-                    h_2 images_node = entry.getValue().i();
+                    JsonArray images_node = entry.getValue().getAsJsonArray();
                     // Images are added even when readData returns null for an entry, so the list
                     // can hold null items. The Realm variant skips them instead.
-                    for(int i = 0; i<images_node.size(); ++i) images.add(BelsatroImageData.readData(images_node.I(i).k()));
+                    for(int i = 0; i<images_node.size(); ++i) images.add(BelsatroImageData.readData(images_node.get(i).getAsJsonObject()));
                     fieldAnswer.setImages(images);
                     break;
                 case "field_id":
-                    fieldAnswer.setFieldID(entry.getValue().t());
+                    fieldAnswer.setFieldID(entry.getValue().getAsString());
                     break;
 
                 default:
@@ -81,39 +81,39 @@ public class SurveyFieldAnswer extends RealmObject
      * Realm-aware variant. The string wrappers and images it creates are managed, so it must run
      * inside a write transaction. The answer object itself is returned unmanaged.
      */
-    public static SurveyFieldAnswer readAnswer(Realm realm, n_2 node) {
+    public static SurveyFieldAnswer readAnswer(Realm realm, JsonObject node) {
         SurveyFieldAnswer fieldAnswer = new SurveyFieldAnswer();
 
-        for (Map.Entry<String, k_2> entry : node.N()) {
+        for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
             switch (key) {
                 case "value_string":
-                    fieldAnswer.setValueString(entry.getValue().t());
+                    fieldAnswer.setValueString(entry.getValue().getAsString());
                     break;
                 case "value_number":
-                    fieldAnswer.setValueNumber(entry.getValue().g());
+                    fieldAnswer.setValueNumber(entry.getValue().getAsDouble());
                     break;
                 case "values":
                     RealmList<BelsatroRealmString> values = new RealmList<>();
-                    h_2 stringList = entry.getValue().i();
+                    JsonArray stringList = entry.getValue().getAsJsonArray();
                     for(int i = 0; i<stringList.size(); ++i) {
                         // createObject inserts a managed string row right away. A new row is made
                         // on every call, so rereading the same answer adds more rows rather than
                         // reusing existing ones.
                         BelsatroRealmString string = realm.createObject(BelsatroRealmString.class);
-                        string.setValue(stringList.I(i).t());
+                        string.setValue(stringList.get(i).getAsString());
                         values.add(string);
                     }
                     fieldAnswer.setValues(values);
                     break;
                 case "value_boolean":
-                    fieldAnswer.setValueBoolean(entry.getValue().d());
+                    fieldAnswer.setValueBoolean(entry.getValue().getAsBoolean());
                     break;
                 case "images":
                     RealmList<BelsatroImageData> images = new RealmList<>();
-                    h_2 images_node = entry.getValue().i();
+                    JsonArray images_node = entry.getValue().getAsJsonArray();
                     for(int i = 0; i<images_node.size(); ++i) {
-                        BelsatroImageData image = BelsatroImageData.readSingleImage(realm, images_node.I(i).k());
+                        BelsatroImageData image = BelsatroImageData.readSingleImage(realm, images_node.get(i).getAsJsonObject());
                         // Entries that fail to parse are dropped, so the images list can be
                         // shorter than the source array.
                         if(image == null) continue;
@@ -122,7 +122,7 @@ public class SurveyFieldAnswer extends RealmObject
                     fieldAnswer.setImages(images);
                     break;
                 case "field_id":
-                    fieldAnswer.setFieldID(entry.getValue().t());
+                    fieldAnswer.setFieldID(entry.getValue().getAsString());
                     break;
 
                 default:

@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.user;
 
-import json.JsonObject;
-import json.JsonValue;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
@@ -15,7 +15,7 @@ import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 
-import stream.JsonInput;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -27,8 +27,6 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 import java.util.Map;
 
-import helpers.ActiveDataHelper;
-import helpers.ImageChooserFactory;
 
 public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInterface, DataUpdateInterface, com_belsatro_sdk_db_realm_model_user_BelsatroMyProfileRealmProxyInterface {
     private static final String TAG = "MyProfile";
@@ -64,7 +62,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
      * Parses the stream into a JSON object first. If parsing yields null, the overload below logs
      * a warning and returns null.
      */
-    public static BelsatroMyProfile readSingleProfile(Realm realm, JsonInput jsonInput) {
+    public static BelsatroMyProfile readSingleProfile(Realm realm, JsonReader jsonInput) {
         return readSingleProfile(realm, BelsatroUtil.api().readJsonObject(jsonInput));
     }
 
@@ -75,7 +73,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
         }
         // The profile is keyed by user_id. If that key is missing, the get call returns null and
         // dereferencing it throws, so every payload must carry user_id.
-        String userId = jsonObject.get("user_id").asString();
+        String userId = jsonObject.get("user_id").getAsString();
         // Reuses the stored profile when one exists, so keys absent from this payload keep their
         // earlier values instead of being cleared.
         BelsatroMyProfile myProfile = getMyProfile(realm, userId);
@@ -89,14 +87,14 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
         // An "is_anonymous" key later in the payload can still override the flag.
         myProfile.setAnonymous(false);
         myProfile.setInternalUpdateTime(new Date());
-        for (Map.Entry<String, JsonValue> entry : jsonObject.entries()) {
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             switch (entry.getKey()) {
                 case "brands": {
                     // Each payload replaces the whole brand list. Entries that fail to parse are
                     // dropped, and an empty array leaves an empty list.
                     RealmList<BelsatroBrandData> realmList = new RealmList<>();
-                    for (JsonValue brandValue : entry.getValue().asArray()) {
-                        BelsatroBrandData brandData = BelsatroBrandData.readSingleBrand(realm, brandValue.asObject());
+                    for (JsonElement brandValue : entry.getValue().getAsJsonArray()) {
+                        BelsatroBrandData brandData = BelsatroBrandData.readSingleBrand(realm, brandValue.getAsJsonObject());
                         if (brandData != null) {
                             // Each brand is stored or updated first, so the list only holds
                             // managed objects.
@@ -110,8 +108,8 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                     // This works like brands: the list is rebuilt from scratch and unparseable
                     // entries are skipped.
                     RealmList<BelsatroSUPData> realmList = new RealmList<>();
-                    for (JsonValue supValue : entry.getValue().asArray()) {
-                        BelsatroSUPData supData = BelsatroSUPData.readData(realm, supValue.asObject());
+                    for (JsonElement supValue : entry.getValue().getAsJsonArray()) {
+                        BelsatroSUPData supData = BelsatroSUPData.readData(realm, supValue.getAsJsonObject());
                         if (supData != null) {
                             realmList.add(realm.copyToRealmOrUpdate(supData));
                         }
@@ -120,32 +118,32 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                     break;
                 }
                 case "city_location": {
-                    JsonObject cityObject = entry.getValue().asObject();
+                    JsonObject cityObject = entry.getValue().getAsJsonObject();
                     // A city entry without an object body or without location_uuid leaves the
                     // current city untouched.
                     if (cityObject == null) {
                         break;
                     }
-                    JsonValue locationUuid = cityObject.get("location_uuid");
+                    JsonElement locationUuid = cityObject.get("location_uuid");
                     if (locationUuid == null) {
                         break;
                     }
                     // The settings lookup may return an existing city. When it returns null, a new
                     // city is created with the uuid as its id.
-                    BelsatroCityData cityData = BelsatroSettings.user().addCityToProfile(realm, locationUuid.asString());
+                    BelsatroCityData cityData = BelsatroSettings.user().addCityToProfile(realm, locationUuid.getAsString());
                     if (cityData == null) {
                         cityData = new BelsatroCityData();
-                        cityData.setId(locationUuid.asString());
+                        cityData.setId(locationUuid.getAsString());
                     }
-                    JsonValue stateName = cityObject.get("state_name");
-                    JsonValue cityName = cityObject.get("city_name");
+                    JsonElement stateName = cityObject.get("state_name");
+                    JsonElement cityName = cityObject.get("city_name");
                     // City and state names are only overwritten when present, so a partial payload
                     // keeps the stored names.
                     if (cityName != null) {
-                        cityData.setName(cityName.asString());
+                        cityData.setName(cityName.getAsString());
                     }
                     if (stateName != null) {
-                        cityData.setState_full_name(stateName.asString());
+                        cityData.setState_full_name(stateName.getAsString());
                     }
                     myProfile.setCityData(realm.copyToRealmOrUpdate(cityData));
                     break;
@@ -154,30 +152,30 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                 // both, whichever entry comes later in iteration wins.
                 case "login_token":
                 case "pass":
-                    myProfile.setPass(entry.getValue().asString());
+                    myProfile.setPass(entry.getValue().getAsString());
                     break;
                 case "email":
-                    myProfile.setEmail(entry.getValue().asString());
+                    myProfile.setEmail(entry.getValue().getAsString());
                     break;
                 case "gender":
-                    myProfile.setGender(entry.getValue().asString());
+                    myProfile.setGender(entry.getValue().getAsString());
                     break;
                 case "birthday":
-                    myProfile.setBirthDay(BelsatroUtil.time().parseBirthDate(entry.getValue().asString()));
+                    myProfile.setBirthDay(BelsatroUtil.time().parseBirthDate(entry.getValue().getAsString()));
                     break;
                 case "saved_age_group":
-                    myProfile.setAgeGroup(entry.getValue().asString());
+                    myProfile.setAgeGroup(entry.getValue().getAsString());
                     break;
                 case "joined":
-                    myProfile.setJoined(BelsatroUtil.time().parseServerTime(entry.getValue().asString()));
+                    myProfile.setJoined(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "full_name":
-                    myProfile.setFullName(entry.getValue().asString());
+                    myProfile.setFullName(entry.getValue().getAsString());
                     break;
                 case "cover": {
                     // A cover that fails to parse sets the cover to null, which clears any earlier
                     // cover.
-                    BelsatroImageData coverData = BelsatroImageData.readSingleImage(realm, entry.getValue().asObject());
+                    BelsatroImageData coverData = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
                     if (coverData != null) {
                         coverData = realm.copyToRealmOrUpdate(coverData);
                     }
@@ -187,44 +185,44 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                 case "image_count":
                     // Counts use asInt, so a non-numeric JSON value here throws instead of being
                     // skipped.
-                    myProfile.setImageCount(entry.getValue().asInt());
+                    myProfile.setImageCount(entry.getValue().getAsInt());
                     break;
                 case "contest_count":
-                    myProfile.setContestCount(entry.getValue().asInt());
+                    myProfile.setContestCount(entry.getValue().getAsInt());
                     break;
                 case "follower_count":
-                    myProfile.setFollowerCount(entry.getValue().asInt());
+                    myProfile.setFollowerCount(entry.getValue().getAsInt());
                     break;
                 case "following_count":
-                    myProfile.setFollowingCount(entry.getValue().asInt());
+                    myProfile.setFollowingCount(entry.getValue().getAsInt());
                     break;
                 case "user_name":
-                    myProfile.setUserName(entry.getValue().asString());
+                    myProfile.setUserName(entry.getValue().getAsString());
                     break;
                 case "country":
-                    myProfile.setCountry(entry.getValue().asString());
+                    myProfile.setCountry(entry.getValue().getAsString());
                     break;
                 case "is_anonymous":
-                    myProfile.setAnonymous(entry.getValue().asBoolean());
+                    myProfile.setAnonymous(entry.getValue().getAsBoolean());
                     break;
                 case "user_token":
-                    myProfile.setUserToken(entry.getValue().asString());
+                    myProfile.setUserToken(entry.getValue().getAsString());
                     break;
                 case "is_password_set":
-                    myProfile.setPasswordSet(entry.getValue().asBoolean());
+                    myProfile.setPasswordSet(entry.getValue().getAsBoolean());
                     break;
                 case "image": {
                     // An object value carries full image data. A failed parse clears the image to
                     // null.
-                    if (entry.getValue().isObject()) {
-                        BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, entry.getValue().asObject());
+                    if (entry.getValue().isJsonObject()) {
+                        BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
                         if (imageData != null) {
                             imageData = realm.copyToRealmOrUpdate(imageData);
                         }
                         myProfile.setImage(imageData);
                     } else {
                         // A plain value is an image id of an already stored image
-                        BelsatroImageData image = BelsatroImageData.getImage(realm, entry.getValue().asString());
+                        BelsatroImageData image = BelsatroImageData.getImage(realm, entry.getValue().getAsString());
                         // An id with no stored image leaves the current image unchanged, unlike
                         // the object branch.
                         if (image != null) {
@@ -314,12 +312,12 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
     @Override // com.belsatro.sdk.db.realm.model.ImageIdentifierInterface
     public ImageChooser getImageChooser() {
         // Builds a new chooser from this profile's image on every call. Nothing is cached.
-        return ImageChooserFactory.create(this);
+        return ImageIdentifierInterface.super.getImageChooser();
     }
 
     @Override // com.belsatro.sdk.db.realm.model.ImageIdentifierInterface
     public ImageChooser getImageChooser(BelsatroImageSize belsatroImageSize) {
-        return ImageChooserFactory.create(this, belsatroImageSize);
+        return ImageIdentifierInterface.super.getImageChooser(belsatroImageSize);
     }
 
     public int getImageCount() {
@@ -337,8 +335,8 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
 
     @Override // com.belsatro.sdk.db.realm.model.DataUpdateInterface
     public Date getInternalActiveUpdateTime() {
-        // Delegates to the helper, which reads this profile's update time.
-        return ActiveDataHelper.getActiveUpdateTime(this);
+        // The interface default reads this profile's update time.
+        return DataUpdateInterface.super.getInternalActiveUpdateTime();
     }
 
     @Override // com.belsatro.sdk.db.realm.model.DataUpdateInterface
@@ -380,7 +378,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
 
     @Override // com.belsatro.sdk.db.realm.model.DataUpdateInterface
     public boolean hasActiveData() {
-        return ActiveDataHelper.hasActiveData(this);
+        return DataUpdateInterface.super.hasActiveData();
     }
 
     public boolean isAnonymous() {

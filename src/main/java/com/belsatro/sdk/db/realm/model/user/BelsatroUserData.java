@@ -1,7 +1,7 @@
 package com.belsatro.sdk.db.realm.model.user;
 
-import bd.k_2;
-import bd.n_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.DataUpdateInterface;
@@ -11,7 +11,7 @@ import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.image.BelsatroImageSize;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -47,11 +47,11 @@ public class BelsatroUserData extends RealmObject implements ImageIdentifierInte
 	private Date internalUpdateTime;
 
 
-	public static BelsatroUserData readSingleUser(Realm realm, a_2 jsonSource){
+	public static BelsatroUserData readSingleUser(Realm realm, JsonReader jsonSource){
 		return readSingleUser(realm, BelsatroUtil.api().readJsonObject(jsonSource));
 	}
 
-	public static BelsatroUserData readSingleUser(Realm realm, n_2 jsonObject){
+	public static BelsatroUserData readSingleUser(Realm realm, JsonObject jsonObject){
 		if(jsonObject == null){
 			QLog.w(TAG, "Error loading JSON");
 			return null;
@@ -60,7 +60,7 @@ public class BelsatroUserData extends RealmObject implements ImageIdentifierInte
 		BelsatroUserData userData;
 		// The id is read before the field loop and used to find the existing row, so the "user_id"
 		// key is skipped in the loop below.
-		String user_id = jsonObject.O("user_id").t();
+		String user_id = jsonObject.get("user_id").getAsString();
 
 		// The returned row is a managed object when found, so the setters below change the
 		// database and need an open write transaction on this realm.
@@ -77,40 +77,40 @@ public class BelsatroUserData extends RealmObject implements ImageIdentifierInte
 		userData.setInternalUpdateTime(new Date());
 
 		// Parse data
-		for (Map.Entry<String, k_2> entry : jsonObject.N()) {
+		for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
 			switch (entry.getKey()){
 				case "user_id":
 					continue; // Already set
 
 				case "user_name":
-					userData.setUser_name(entry.getValue().t());
+					userData.setUser_name(entry.getValue().getAsString());
 					break;
 
 				case "profile_text":
-					userData.setProfile_text(entry.getValue().t());
+					userData.setProfile_text(entry.getValue().getAsString());
 					break;
 
 				case "follower_count":
-					userData.setFollower_count(entry.getValue().h());
+					userData.setFollower_count(entry.getValue().getAsInt());
 					break;
 
 				case "following_count":
-					userData.setFollowing_count(entry.getValue().h());
+					userData.setFollowing_count(entry.getValue().getAsInt());
 					break;
 
 				case "image_count":
-					userData.setImage_count(entry.getValue().h());
+					userData.setImage_count(entry.getValue().getAsInt());
 					break;
 
 				case "contest_count":
-					userData.setContest_count(entry.getValue().h());
+					userData.setContest_count(entry.getValue().getAsInt());
 					break;
 
 				case "image": {
 					// The nested image is stored on its own via copyToRealmOrUpdate so the user
 					// links to the managed copy; if readSingleImage returns null the link is
 					// cleared.
-					BelsatroImageData image = BelsatroImageData.readSingleImage(realm, entry.getValue().k());
+					BelsatroImageData image = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
 					if(image != null)
 						userData.setImage(realm.copyToRealmOrUpdate(image));
 					else
@@ -121,11 +121,11 @@ public class BelsatroUserData extends RealmObject implements ImageIdentifierInte
 				case "image_id":
 					// If "image" comes before "image_id" in the JSON, this plain id overwrites the
 					// one setImage copied from the image object.
-					userData.setImage_id(entry.getValue().t());
+					userData.setImage_id(entry.getValue().getAsString());
 					break;
 
 				case "cover": {
-					BelsatroImageData cover = BelsatroImageData.readSingleImage(realm, entry.getValue().k());
+					BelsatroImageData cover = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
 					if(cover != null)
 						userData.setCover(realm.copyToRealmOrUpdate(cover));
 					else

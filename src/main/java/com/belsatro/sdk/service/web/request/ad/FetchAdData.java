@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,7 +18,7 @@ import okhttp3.Response;
  * Fetches one ad by key from the data service and stores it in Realm; the body is read as a JSON
  * reader, errors arrive as the raw Response.
  */
-public class FetchAdData extends BaseBelsatroRequest<a_2, Response> {
+public class FetchAdData extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String adKey;
 
@@ -51,7 +51,7 @@ public class FetchAdData extends BaseBelsatroRequest<a_2, Response> {
      * @param resultJson Parsed resultJson received from the server if conversion from response was successful.
      */
     @Override
-    protected void handleSuccessResult(int code, a_2 resultJson) {
+    protected void handleSuccessResult(int code, JsonReader resultJson) {
         // An empty or unparsable body leaves the stored ad untouched.
         if(resultJson == null) return;
         BelsatroRealmHelper.transaction(realm -> {

@@ -10,7 +10,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import okhttp3.Response;
  * Fetches app data, stores it, records the start screen and signals listeners once the write
  * commits.
  */
-public class FetchAppData extends BaseBelsatroRequest<a_2, Response> {
+public class FetchAppData extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String appKey;
     private final Date timestamp;
@@ -54,7 +54,7 @@ public class FetchAppData extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 response) {
+    protected void handleSuccessResult(int code, JsonReader response) {
         // No body means no write and no event.
         if(response == null) return;
         BelsatroRealmHelper.transaction(realm -> {

@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import okhttp3.Response;
 /**
  * Request used to fetch "Single screen" data from the server.
  */
-public class FetchSingleScreen extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleScreen extends BaseBelsatroRequest<JsonReader, Response> {
 
     /**
      * Key of the screen to fetch; it also names the request, so duplicate ongoing fetches for it
@@ -57,7 +57,7 @@ public class FetchSingleScreen extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 result) {
+    protected void handleSuccessResult(int code, JsonReader result) {
         // A null result leaves stored screen data unchanged.
         if(result == null) return;
         BelsatroRealmHelper.transaction(realm -> {

@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import okhttp3.Response;
 /**
  * Fetches a single article by key and saves it to Realm.
  */
-public class FetchSingleArticle extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleArticle extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String articleKey;
     private final Date timestamp;
@@ -52,7 +52,7 @@ public class FetchSingleArticle extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 resultJson) {
+    protected void handleSuccessResult(int code, JsonReader resultJson) {
         // With no parsed body there is nothing to store.
         if(resultJson == null) return;
         BelsatroRealmHelper.transaction(realm -> {

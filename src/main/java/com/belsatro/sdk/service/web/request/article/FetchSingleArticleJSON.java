@@ -1,6 +1,7 @@
 package com.belsatro.sdk.service.web.request.article;
 
-import bd.n_2;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
@@ -9,18 +10,16 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
-
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Fetches an article and keeps the JSON in memory instead of saving it to Realm.
  */
-public class FetchSingleArticleJSON extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleArticleJSON extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String articleKey;
-    private n_2 jsonResponse;
+    private JsonObject jsonResponse;
 
     public FetchSingleArticleJSON(String articleKey) {
         // Shares its name format with FetchSingleArticle, so the two can skip each other while one
@@ -39,7 +38,7 @@ public class FetchSingleArticleJSON extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 resultJson) {
+    protected void handleSuccessResult(int code, JsonReader resultJson) {
         // The result is not null-checked here; the parsed object is held for getJsonResponse.
         jsonResponse = BelsatroUtil.api().readJsonObject(resultJson);
     }
@@ -52,7 +51,7 @@ public class FetchSingleArticleJSON extends BaseBelsatroRequest<a_2, Response> {
     /**
      * Stays null until a successful result has been handled.
      */
-    public n_2 getJsonResponse() {
+    public JsonObject getJsonResponse() {
         return jsonResponse;
     }
 }

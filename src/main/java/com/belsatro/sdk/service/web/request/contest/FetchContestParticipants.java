@@ -12,7 +12,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -27,7 +27,7 @@ import okhttp3.Response;
 /**
  * Responsible of fetching participants of specific contest
  */
-public class FetchContestParticipants extends BaseBelsatroRequest<a_2, Response> {
+public class FetchContestParticipants extends BaseBelsatroRequest<JsonReader, Response> {
 
     /**
      * Several orders share "vote_count", so the server cannot tell them apart.
@@ -110,7 +110,7 @@ public class FetchContestParticipants extends BaseBelsatroRequest<a_2, Response>
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 resultJson) {
+    protected void handleSuccessResult(int code, JsonReader resultJson) {
         if(resultJson == null) return;
 
         // Only static fetches record the last update time for this contest.

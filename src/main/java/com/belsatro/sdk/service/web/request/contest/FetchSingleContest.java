@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -22,7 +22,7 @@ import okhttp3.Response;
 /**
  * Fetches one contest with static, active or my-votes data and stores it in Realm.
  */
-public class FetchSingleContest extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleContest extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String contestIdentifier;
     private final String dataType;
@@ -87,7 +87,7 @@ public class FetchSingleContest extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 result) {
+    protected void handleSuccessResult(int code, JsonReader result) {
         if(result == null) return;
 
         BelsatroRealmHelper.transaction(realm -> {

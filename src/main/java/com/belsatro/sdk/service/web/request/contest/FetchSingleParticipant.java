@@ -11,7 +11,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -25,7 +25,7 @@ import okhttp3.Response;
  * Fetches one contest participant by key and stores it in Realm; no auth is sent, and a duplicate
  * in-flight request for the same key and data type is skipped.
  */
-public class FetchSingleParticipant extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleParticipant extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String participantKey;
     private final String dataType;
@@ -89,7 +89,7 @@ public class FetchSingleParticipant extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 jObj) {
+    protected void handleSuccessResult(int code, JsonReader jObj) {
         // A null body is ignored, so the existing stored participant stays as is.
         if (jObj == null) return;
 

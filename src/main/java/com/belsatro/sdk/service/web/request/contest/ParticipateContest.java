@@ -11,7 +11,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 
@@ -26,7 +26,7 @@ import org.json.JSONArray;
 /**
  * Posts a contest participation and then records locally that this user has participated.
  */
-public class ParticipateContest extends BaseBelsatroRequest<a_2, Response> {
+public class ParticipateContest extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String contestID;
     private final String imageID;
@@ -55,7 +55,7 @@ public class ParticipateContest extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    public void handleSuccessResult(int code, a_2 jObj) {
+    public void handleSuccessResult(int code, JsonReader jObj) {
         // The participant save and the participation record share one transaction, so either both
         // are written or neither is.
         BelsatroRealmHelper.transaction(realm -> {

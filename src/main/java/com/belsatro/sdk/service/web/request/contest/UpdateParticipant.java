@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -18,7 +18,7 @@ import okhttp3.Response;
 /**
  * Posts a new title and story for a participant and stores the participant the server returns.
  */
-public class UpdateParticipant extends BaseBelsatroRequest<a_2, Response> {
+public class UpdateParticipant extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String participantKey;
     private final String imageTitle;
@@ -50,7 +50,7 @@ public class UpdateParticipant extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    public void handleSuccessResult(int code, a_2 jObj) {
+    public void handleSuccessResult(int code, JsonReader jObj) {
         // A null or unparseable response yields no participant, and nothing is written.
         BelsatroRealmHelper.transaction((realm) -> {
             BelsatroContestParticipant participant = BelsatroContestParticipant.readSingleContestParticipant(realm, jObj);

@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.a_2;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import okhttp3.Response;
 /**
  * Fetches one feed by key, with thumbnails only, and stores it in Realm without auth.
  */
-public class FetchSingleFeed extends BaseBelsatroRequest<a_2, Response> {
+public class FetchSingleFeed extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String feedKey;
     private final Date timestamp;
@@ -59,7 +59,7 @@ public class FetchSingleFeed extends BaseBelsatroRequest<a_2, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int code, a_2 jObj) {
+    protected void handleSuccessResult(int code, JsonReader jObj) {
         // A null body leaves the stored feed unchanged.
         if (jObj == null) return;
 

@@ -12,7 +12,7 @@ import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
@@ -55,9 +55,9 @@ public class FetchSingleCity extends OkCommand<JsonReader, Response> {
             try {
                 // Expects a top-level object; only its "data" member is read as a city and every
                 // other member is skipped.
-                jsonStreamReader.b();
-                while (jsonStreamReader.m()) {
-                    String name = jsonStreamReader.x();
+                jsonStreamReader.beginObject();
+                while (jsonStreamReader.hasNext()) {
+                    String name = jsonStreamReader.nextName();
                     if ("data".equals(name)) {
                         BelsatroCityData cityData = BelsatroCityData.readCity(jsonStreamReader, null, null);
                         if (cityData != null) {
@@ -65,12 +65,12 @@ public class FetchSingleCity extends OkCommand<JsonReader, Response> {
                         }
                     } else {
                         d("skipping[%s]", name);
-                        jsonStreamReader.W();
+                        jsonStreamReader.skipValue();
                     }
                 }
                 // An IOException part way through is logged, and whatever was already upserted
                 // stays in the same transaction.
-                jsonStreamReader.g();
+                jsonStreamReader.endObject();
             } catch (IOException e) {
                 w(e, "Error reading single city for UUID[%s] JsonReader", cityID);
             }

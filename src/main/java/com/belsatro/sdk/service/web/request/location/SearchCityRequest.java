@@ -12,7 +12,7 @@ import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,24 +68,24 @@ public class SearchCityRequest extends OkCommand<JsonReader, Response> {
             List<BelsatroCityData> cities = new ArrayList<>();
             try {
 
-                jsonStreamReader.b();
+                jsonStreamReader.beginObject();
                 // Only the first member of the object is looked at; when it is not "data" it is
                 // skipped and nothing else is read.
-                String name = jsonStreamReader.x();
+                String name = jsonStreamReader.nextName();
                 if ("data".equals(name)) {
-                    jsonStreamReader.a();
-                    while (jsonStreamReader.m()) {
+                    jsonStreamReader.beginArray();
+                    while (jsonStreamReader.hasNext()) {
                         BelsatroCityData cityData = BelsatroCityData.readCity(jsonStreamReader, null, null);
                         if (cityData != null) {
                             cities.add(cityData);
                         }
                     }
-                    jsonStreamReader.f();
+                    jsonStreamReader.endArray();
                 } else {
                     d("skipping[%s]", name);
-                    jsonStreamReader.W();
+                    jsonStreamReader.skipValue();
                 }
-                jsonStreamReader.g();
+                jsonStreamReader.endObject();
             } catch (IOException e) {
                 w(e, "Error reading list of cities for searchString[%s] JsonReader", this.searchString);
             }

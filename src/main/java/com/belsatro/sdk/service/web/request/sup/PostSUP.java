@@ -1,6 +1,7 @@
 package com.belsatro.sdk.service.web.request.sup;
 
-import bd.JsonData;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
@@ -10,8 +11,6 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
-
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -20,15 +19,15 @@ import okhttp3.Response;
  * Posts an article to the SUP endpoint named by supKey, with an optional topic push attached to
  * the same payload.
  */
-public class PostSUP extends BaseBelsatroRequest<ResponseData, Response> {
+public class PostSUP extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String supKey;
-    private final JsonData articleJson;
+    private final JsonObject articleJson;
     private final boolean push;
     private final String pushDescription;
     private final String pushImage;
 
-    public PostSUP(String supKey, JsonData articleJson, boolean push, String pushDescription, String pushImage) {
+    public PostSUP(String supKey, JsonObject articleJson, boolean push, String pushDescription, String pushImage) {
         super("PostSUP", new OkJsonReaderHandler(), new OkSimpleResponseHandler());
         this.supKey = supKey;
         this.articleJson = articleJson;
@@ -46,18 +45,18 @@ public class PostSUP extends BaseBelsatroRequest<ResponseData, Response> {
 
         // The payload always carries the article; "topic_push" is added only when push is true, so
         // with push false the server sees no push fields at all.
-        JsonData postJson = new JsonData();
-        postJson.G("article", articleJson);
+        JsonObject postJson = new JsonObject();
+        postJson.add("article", articleJson);
 
         if (push) {
-            JsonData topicJson = new JsonData();
-            JsonData pushJson = new JsonData();
+            JsonObject topicJson = new JsonObject();
+            JsonObject pushJson = new JsonObject();
             // is_push is written from the flag, so inside this branch it is always true.
-            pushJson.H("is_push", push);
-            pushJson.I("body", pushDescription);
-            pushJson.I("image_id", pushImage);
-            topicJson.G("data", pushJson);
-            postJson.G("topic_push", topicJson);
+            pushJson.addProperty("is_push", push);
+            pushJson.addProperty("body", pushDescription);
+            pushJson.addProperty("image_id", pushImage);
+            topicJson.add("data", pushJson);
+            postJson.add("topic_push", topicJson);
         }
 
         // The whole payload, article included, is written to the debug log.
@@ -72,7 +71,7 @@ public class PostSUP extends BaseBelsatroRequest<ResponseData, Response> {
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, ResponseData jsonObject) {
+    public void handleSuccessResult(int responseCode, JsonReader jsonObject) {
     }
 
     @Override

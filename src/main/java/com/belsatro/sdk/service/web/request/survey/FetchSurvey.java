@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import org.json.JSONException;
  * Fetches one survey by key without auth and stores it in Realm, replacing any stored copy with
  * the same primary key.
  */
-public class FetchSurvey extends BaseBelsatroRequest<ResponseData, Response> {
+public class FetchSurvey extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String surveyKey;
     private final Date timestamp;
@@ -55,7 +55,7 @@ public class FetchSurvey extends BaseBelsatroRequest<ResponseData, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int responseCode, ResponseData data) {
+    protected void handleSuccessResult(int responseCode, JsonReader data) {
         if (data == null) {
             return;
         }

@@ -8,11 +8,11 @@ import com.belsatro.sdk.db.realm.model.survey.SurveyFieldAnswer;
 import com.belsatro.sdk.db.realm.model.survey.SurveyFieldData;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
-import com.belsatro.sdk.service.web.ok.SimpleResponseHandler;
+import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -26,12 +26,12 @@ import org.json.JSONObject;
  * Sends the locally stored answers of one survey as a multipart form with a single "answers" JSON
  * part.
  */
-public class PostSurveyAnswers extends BaseBelsatroRequest<ResponseData, Response> {
+public class PostSurveyAnswers extends BaseBelsatroRequest<JsonReader, Response> {
 
     private final String surveyKey;
 
     public PostSurveyAnswers(String surveyKey) {
-        super(new OkJsonReaderHandler(), new SimpleResponseHandler());
+        super(new OkJsonReaderHandler(), new OkSimpleResponseHandler());
         this.surveyKey = surveyKey;
     }
 
@@ -117,7 +117,7 @@ public class PostSurveyAnswers extends BaseBelsatroRequest<ResponseData, Respons
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, ResponseData jsonObject) {
+    public void handleSuccessResult(int responseCode, JsonReader jsonObject) {
         // no operation
     }
 

@@ -9,7 +9,9 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.stream.JsonReader;
+
+import io.realm.Realm;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -22,7 +24,7 @@ import okhttp3.Response;
  * Fetches one page of the current user's images, stores them in Realm and saves the next-page
  * token.
  */
-public class FetchMyImages extends BaseBelsatroRequest<ResponseData, Response> {
+public class FetchMyImages extends BaseBelsatroRequest<JsonReader, Response> {
 
     protected final String userID;
     protected final String nextToken;
@@ -65,14 +67,14 @@ public class FetchMyImages extends BaseBelsatroRequest<ResponseData, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int responseCode, ResponseData data) {
+    protected void handleSuccessResult(int responseCode, JsonReader data) {
         if (data == null) {
             return;
         }
 
         // Images are stored under userID.hashCode() as the list key; the transaction's data is the
         // next-page token.
-        BelsatroRealmHelper rh = BelsatroRealmHelper.transaction(realm -> BelsatroImageData.readImages(realm, userID.hashCode(), data));
+        BelsatroRealmHelper rh = BelsatroRealmHelper.transaction((Realm realm) -> BelsatroImageData.readImages(realm, userID.hashCode(), data));
         String nextToken = (String) rh.getData();
         // A null token is saved too, which marks the end of the list.
         BelsatroSettings.config().setListNextToken(userID, nextToken);

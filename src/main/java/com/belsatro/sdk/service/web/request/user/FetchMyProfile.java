@@ -11,17 +11,16 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.json.JSONObject;
-
 /**
  * Fetches the signed-in user's own profile and stores it in Realm and in the user settings.
  */
-public class FetchMyProfile extends BaseBelsatroRequest<ResponseData, Response> {
+public class FetchMyProfile extends BaseBelsatroRequest<JsonReader, Response> {
 
     public FetchMyProfile() {
         super(new OkJsonReaderHandler(), new OkSimpleResponseHandler());
@@ -34,10 +33,10 @@ public class FetchMyProfile extends BaseBelsatroRequest<ResponseData, Response> 
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, ResponseData data) {
+    public void handleSuccessResult(int responseCode, JsonReader data) {
         BelsatroRealmHelper rh = BelsatroRealmHelper.transaction(realm -> {
             // Parse and store run in one synchronous transaction.
-            JSONObject json = BelsatroUtil.api().readJsonObject(data);
+            JsonObject json = BelsatroUtil.api().readJsonObject(data);
             BelsatroMyProfile profile = BelsatroMyProfile.readSingleProfile(realm, json);
             if (profile != null) {
                 realm.copyToRealmOrUpdate(profile);

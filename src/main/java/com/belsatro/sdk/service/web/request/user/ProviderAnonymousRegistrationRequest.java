@@ -13,7 +13,7 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.service.web.request.ProviderError;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.stream.JsonReader;
 
 import java.util.Date;
 
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Registers an anonymous user with the given alternative provider and stores the returned
  * credentials as the current profile.
  */
-public class ProviderAnonymousRegistrationRequest extends BaseBelsatroRequest<JSONObject, ResponseData> {
+public class ProviderAnonymousRegistrationRequest extends BaseBelsatroRequest<JSONObject, JsonReader> {
 
     private final String altProviderId;
     private ProviderError error;
@@ -91,7 +91,7 @@ public class ProviderAnonymousRegistrationRequest extends BaseBelsatroRequest<JS
 
 
     @Override
-    public void handleErrorResult(int responseCode, ResponseData data) {
+    public void handleErrorResult(int responseCode, JsonReader data) {
         // error is set here before onError reads it, so the event message carries the parsed
         // error.
         error = ProviderError.readError(data);

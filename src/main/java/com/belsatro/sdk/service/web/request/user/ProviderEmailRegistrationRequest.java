@@ -13,7 +13,7 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.service.web.request.ProviderError;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.ResponseData;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Registers an email user with the given alternative provider. On success, the returned profile
  * becomes the current one.
  */
-public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<ResponseData, ResponseData> {
+public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<JsonReader, JsonReader> {
 
     private final String altProviderId;
     private final String email;
@@ -58,7 +58,7 @@ public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<Respon
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, ResponseData data) {
+    public void handleSuccessResult(int responseCode, JsonReader data) {
         if (data == null) {
             return;
         }
@@ -86,7 +86,7 @@ public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<Respon
     }
 
     @Override
-    public void handleErrorResult(int responseCode, ResponseData data) {
+    public void handleErrorResult(int responseCode, JsonReader data) {
         // The parsed error is kept so that onError can attach it to the event.
         error = ProviderError.readError(data);
         BelsatroWorkService.runOnUiThread(() -> handleRegisterErrors(responseCode, error));

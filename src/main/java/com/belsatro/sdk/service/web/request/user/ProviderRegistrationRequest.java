@@ -13,7 +13,9 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.BelsatroValues;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import json.JsonResponseReader;
+import com.google.gson.stream.JsonReader;
+
+import io.realm.Realm;
 
 import java.util.Calendar;
 
@@ -28,7 +30,7 @@ import org.json.JSONObject;
  * Registers the user with an alternative login provider as a multipart form POST; a successful
  * response is read as the user's profile and stored.
  */
-public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonResponseReader, Response> {
+public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonReader, Response> {
     private final String providerID;
     private final String providerToken;
     private JSONObject userPayload;
@@ -57,7 +59,7 @@ public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonRespons
         // Only an anonymous profile already signed in sends its user_id and login_token, so the
         // server can tie the provider to that existing account rather than a new one.
         if (BelsatroSettings.user().isLoggedIn()) {
-            BelsatroMyProfile profile = (BelsatroMyProfile) BelsatroRealmHelper.transaction(realm -> BelsatroSettings.user().getMyProfile(realm)
+            BelsatroMyProfile profile = (BelsatroMyProfile) BelsatroRealmHelper.transaction((Realm realm) -> BelsatroSettings.user().getMyProfile(realm)
             ).getData();
             if (profile != null && profile.isAnonymous()) {
                 formBodyBuilder.addFormDataPart("user_id", profile.getUserID());
@@ -83,7 +85,7 @@ public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonRespons
     }
 
     @Override
-    public void handleSuccessResult(int forId, JsonResponseReader result) {
+    public void handleSuccessResult(int forId, JsonReader result) {
         if (result == null) {
             return;
         }

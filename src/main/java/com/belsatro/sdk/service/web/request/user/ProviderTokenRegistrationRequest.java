@@ -13,7 +13,7 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.service.web.request.ProviderError;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import json.JsonResponseReader;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Registers a token for an alternative provider as a JSON body, with the provider ID placed in the
  * URL.
  */
-public class ProviderTokenRegistrationRequest extends BaseBelsatroRequest<JsonResponseReader, JsonResponseReader> {
+public class ProviderTokenRegistrationRequest extends BaseBelsatroRequest<JsonReader, JsonReader> {
     private final String altProviderId;
     private final String token;
     private final String userId;
@@ -64,7 +64,7 @@ public class ProviderTokenRegistrationRequest extends BaseBelsatroRequest<JsonRe
     }
 
     @Override
-    public void handleErrorResult(int forId, JsonResponseReader result) {
+    public void handleErrorResult(int forId, JsonReader result) {
         // The parsed error is kept in a field and also passed on on the UI thread, so overrides of
         // handleRegisterErrors may touch views.
         error = ProviderError.readError(result);
@@ -74,7 +74,7 @@ public class ProviderTokenRegistrationRequest extends BaseBelsatroRequest<JsonRe
     }
 
     @Override
-    protected void handleSuccessResult(int forId, JsonResponseReader result) {
+    protected void handleSuccessResult(int forId, JsonReader result) {
         if (result == null) {
             return;
         }

@@ -14,7 +14,7 @@ import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import json.JsonResponseReader;
+import com.google.gson.stream.JsonReader;
 
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Posts the locally stored profile to the server as a multipart form and stores the profile the
  * server sends back.
  */
-public class UpdateProfile extends BaseBelsatroRequest<JsonResponseReader, JSONObject> {
+public class UpdateProfile extends BaseBelsatroRequest<JsonReader, JSONObject> {
 
     private final String alreadyUploadedImageID;
     /**
@@ -57,7 +57,7 @@ public class UpdateProfile extends BaseBelsatroRequest<JsonResponseReader, JSONO
     }
 
     @Override
-    public void handleSuccessResult(int forId, JsonResponseReader result) {
+    public void handleSuccessResult(int forId, JsonReader result) {
         if (result == null) {
             return;
         }

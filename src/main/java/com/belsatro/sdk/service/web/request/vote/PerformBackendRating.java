@@ -10,7 +10,7 @@ import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonStreamReader;
+import com.google.gson.stream.JsonReader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PerformBackendRating extends BaseBelsatroRequest<JsonStreamReader, JsonStreamReader> {
+public class PerformBackendRating extends BaseBelsatroRequest<JsonReader, JsonReader> {
 
     private final String participantKey;
     private final Integer singleRating;
@@ -43,7 +43,7 @@ public class PerformBackendRating extends BaseBelsatroRequest<JsonStreamReader, 
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, JsonStreamReader reader) {
+    public void handleSuccessResult(int responseCode, JsonReader reader) {
         // If newer votes for this participant are still pending, the server's counts would
         // overwrite the local state with stale numbers, so the response is dropped.
         if (BelsatroVoteService.getInstance().hasPendingVotes(participantKey, true)) {
@@ -54,13 +54,13 @@ public class PerformBackendRating extends BaseBelsatroRequest<JsonStreamReader, 
     }
 
     @Override
-    public void handleErrorResult(int responseCode, JsonStreamReader reader) {
+    public void handleErrorResult(int responseCode, JsonReader reader) {
         // Error bodies are still parsed, since they may carry corrected contest or participant
         // state.
         handleVoteResponse(reader);
     }
 
-    private void handleVoteResponse(JsonStreamReader reader) {
+    private void handleVoteResponse(JsonReader reader) {
         if (reader == null) return;
         // Lenient parsing tolerates slightly malformed JSON from the server instead of failing the
         // whole update.

@@ -1,6 +1,7 @@
 package com.belsatro.sdk.service.web.request.vote;
 
-import bd.JsonNode;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
@@ -12,15 +13,13 @@ import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonStreamReader;
-
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public class PerformBackendVote extends BaseBelsatroRequest<JsonStreamReader, JsonStreamReader> {
+public class PerformBackendVote extends BaseBelsatroRequest<JsonReader, JsonReader> {
 
     private final String participantKey;
     private final int freeVoteChange;
@@ -40,7 +39,7 @@ public class PerformBackendVote extends BaseBelsatroRequest<JsonStreamReader, Js
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, JsonStreamReader reader) {
+    public void handleSuccessResult(int responseCode, JsonReader reader) {
         // A pending vote for the same participant will bring a newer response, so this older one
         // is not stored.
         if (BelsatroVoteService.getInstance().hasPendingVotes(participantKey, true)) {
@@ -51,12 +50,12 @@ public class PerformBackendVote extends BaseBelsatroRequest<JsonStreamReader, Js
     }
 
     @Override
-    public void handleErrorResult(int responseCode, JsonStreamReader reader) {
+    public void handleErrorResult(int responseCode, JsonReader reader) {
         // Error responses are read too, so the "error" object can be captured before onError runs.
         handleVoteResponse(reader);
     }
 
-    private void handleVoteResponse(JsonStreamReader reader) {
+    private void handleVoteResponse(JsonReader reader) {
         if (reader == null) return;
 
         reader.setLenient(true);
@@ -89,7 +88,7 @@ public class PerformBackendVote extends BaseBelsatroRequest<JsonStreamReader, Js
                         case "error":
                             // The error payload is converted into a JSONObject and kept for
                             // onError to hand to the vote service.
-                            JsonNode payload = BelsatroUtil.api().readJsonObject(reader);
+                            JsonObject payload = BelsatroUtil.api().readJsonObject(reader);
                             if (payload != null) {
                                 errorJson = new JSONObject(payload.toString());
                             }

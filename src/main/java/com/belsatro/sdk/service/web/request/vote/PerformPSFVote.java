@@ -2,7 +2,8 @@ package com.belsatro.sdk.service.web.request.vote;
 
 import android.annotation.SuppressLint;
 
-import bd.JsonPayload;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
 
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
@@ -15,8 +16,6 @@ import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import gd.JsonStreamReader;
-
 import java.util.Date;
 
 import okhttp3.Request;
@@ -26,11 +25,11 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PerformPSFVote extends BaseBelsatroRequest<JsonStreamReader, JsonStreamReader> {
+public class PerformPSFVote extends BaseBelsatroRequest<JsonReader, JsonReader> {
 
     private final String uuid, contestKey, participantKey;
     private final int freeVoteChange;
-    private JsonPayload errorJson;
+    private JsonObject errorJson;
 
 
     /**
@@ -47,7 +46,7 @@ public class PerformPSFVote extends BaseBelsatroRequest<JsonStreamReader, JsonSt
     }
 
     @Override
-    public void handleSuccessResult(int responseCode, JsonStreamReader reader) {
+    public void handleSuccessResult(int responseCode, JsonReader reader) {
         // Skips storing when newer votes for this participant are pending, so the local counts are
         // not set back.
         if (BelsatroVoteService.getInstance().hasPendingVotes(participantKey, true)) {
@@ -57,11 +56,11 @@ public class PerformPSFVote extends BaseBelsatroRequest<JsonStreamReader, JsonSt
     }
 
     @Override
-    public void handleErrorResult(int responseCode, JsonStreamReader reader) {
+    public void handleErrorResult(int responseCode, JsonReader reader) {
         handleVoteResponse(reader);
     }
 
-    private void handleVoteResponse(JsonStreamReader reader) {
+    private void handleVoteResponse(JsonReader reader) {
         if (reader == null) return;
 
         reader.setLenient(true);

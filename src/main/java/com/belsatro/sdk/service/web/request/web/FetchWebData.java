@@ -9,7 +9,7 @@ import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
 import com.belsatro.sdk.service.web.request.BaseBelsatroRequest;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 
-import json.JsonResponse;
+import com.google.gson.stream.JsonReader;
 
 import io.realm.Realm;
 
@@ -19,7 +19,7 @@ import okhttp3.Response;
 /**
  * Gets data of a web item with a given web key and stores it in realm.
  */
-public class FetchWebData extends BaseBelsatroRequest<JsonResponse, Response> {
+public class FetchWebData extends BaseBelsatroRequest<JsonReader, Response> {
 
     /**
      * Key of the web item; it is placed into the request name and the data service URL.
@@ -42,7 +42,7 @@ public class FetchWebData extends BaseBelsatroRequest<JsonResponse, Response> {
     }
 
     @Override
-    protected void handleSuccessResult(int statusCode, JsonResponse response) {
+    protected void handleSuccessResult(int statusCode, JsonReader response) {
         if (response == null) {
             return;
         }

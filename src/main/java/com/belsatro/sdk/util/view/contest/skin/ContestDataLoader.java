@@ -9,6 +9,7 @@ import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.vote.BelsatroVoteService;
+import com.belsatro.sdk.service.vote.VoteListener;
 import com.belsatro.sdk.service.web.request.contest.FetchContestParticipants;
 import com.belsatro.sdk.util.CTextUtils;
 
@@ -48,6 +49,8 @@ public final class ContestDataLoader {
      */
     private final Map<String, Future<Boolean>> tasks = new HashMap<>();
 
+    /** One instance, so the vote service can remove the listener it was given. */
+    private final VoteListener voteListener = this::onVoteChange;
     private OnDataListener onDataListener;
     private BelsatroSdkHelper.OnErrorListener onErrorListener;
 
@@ -138,14 +141,14 @@ public final class ContestDataLoader {
 
     public ContestDataLoader connectVoteListener() {
         if (needsVoteListener && !CTextUtils.isEmpty(contestKey)) {
-            BelsatroVoteService.getInstance().addContestListener(contestKey, this::onVoteChange);
+            BelsatroVoteService.getInstance().addContestListener(contestKey, voteListener);
         }
         return this;
     }
 
     public void disconnectVoteListener() {
         if (needsVoteListener && !CTextUtils.isEmpty(contestKey)) {
-            BelsatroVoteService.getInstance().removeContestListener(contestKey, this::onVoteChange);
+            BelsatroVoteService.getInstance().removeContestListener(contestKey, voteListener);
         }
     }
 
@@ -153,12 +156,12 @@ public final class ContestDataLoader {
      * Does nothing while a previous batch is still pending. Once all tasks complete the map is
      * cleared, so the next call starts a fresh batch.
      */
-    public void load() {
+    public ContestDataLoader load() {
         synchronized (tasks) {
             // Only do requests if these are not already being loaded
             boolean noTasks = tasks.isEmpty();
             if (!noTasks) {
-                return;
+                return this;
             }
         }
 
@@ -166,6 +169,7 @@ public final class ContestDataLoader {
         // during the load are not lost.
         connectVoteListener();
         createRequests();
+        return this;
     }
 
     /**

@@ -34,7 +34,7 @@ public class ParticipantSkinRatingBar implements SkinComponent {
                     // object.
                     if (!data.getRatingConfig().hasSubRatings()) {
                         // The rating is truncated to an int, so 3.7 is sent as 3.
-                        BelsatroVoteService.getInstance().setRating(participant.getParticipant_key(), data.getContest_key(), (int) rating, null, null, null);
+                        BelsatroVoteService.getInstance().setRating(data.getContest_key(), participant.getParticipant_key(), (int) rating, null, null, null);
                     }
                 });
             } else {

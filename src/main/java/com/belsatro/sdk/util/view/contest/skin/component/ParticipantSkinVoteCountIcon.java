@@ -4,8 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import styling.SkinStyleHelper;
-
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestData;
@@ -40,7 +38,7 @@ public class ParticipantSkinVoteCountIcon implements SkinComponent {
 
     @Override
     public void onUpdateStyle(final BelsatroStyle style) {
-        SkinStyleHelper.applyStyle(this, style);
+        SkinComponent.super.onUpdateStyle(style);
     }
 
     /**

@@ -3,8 +3,6 @@ package com.belsatro.sdk.util.view.contest.skin.component;
 import android.text.TextUtils;
 import android.view.View;
 
-import styling.SkinStyleHelper;
-
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestData;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
@@ -76,6 +74,6 @@ public class ParticipantSkinVoteCountStar implements SkinComponent {
 
     @Override
     public void onUpdateStyle(final BelsatroStyle style) {
-        SkinStyleHelper.applyStyle(this, style);
+        SkinComponent.super.onUpdateStyle(style);
     }
 }

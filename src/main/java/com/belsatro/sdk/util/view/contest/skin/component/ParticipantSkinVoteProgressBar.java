@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import styling.SkinStyleHelper;
-
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
@@ -93,6 +91,6 @@ public class ParticipantSkinVoteProgressBar implements SkinComponent {
 
     @Override
     public void onUpdateStyle(final BelsatroStyle style) {
-        SkinStyleHelper.applyStyle(this, style);
+        SkinComponent.super.onUpdateStyle(style);
     }
 }

@@ -6,9 +6,10 @@ import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
 
 /**
  * One part of a participant skin. It gets participant and contest data on each update, and style
- * separately.
+ * separately; a component that takes no style keeps the default, which does nothing.
  */
 public interface SkinComponent {
     void onUpdate(final BelsatroContestParticipant participant, final BelsatroContestData data);
-    void onUpdateStyle(final BelsatroStyle style);
+    default void onUpdateStyle(final BelsatroStyle style) {
+    }
 }

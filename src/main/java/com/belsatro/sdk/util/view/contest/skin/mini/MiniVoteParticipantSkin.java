@@ -43,7 +43,7 @@ public class MiniVoteParticipantSkin extends AbstractParticipantSkin {
     protected void onUpdate(BelsatroContestParticipant participant, BelsatroContestData data) {
         // Whether normal voting is allowed is read in a Realm transaction that runs
         // asynchronously. The button is updated in the result callback.
-        BelsatroRealmHelper.read(realm -> ParticipantSkinUtils.canShowNormalVoteButton(realm, data, participant))
+        BelsatroRealmHelper.read(realm -> { return ParticipantSkinUtils.canShowNormalVoteButton(realm, data, participant); })
                 .onResult(showVoteButton -> {
                     // A null result is treated like false and falls through to the buy or voted
                     // states.

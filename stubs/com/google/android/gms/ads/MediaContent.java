@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.ads.MediaContent (Google Mobile Ads SDK 19.x).
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface MediaContent {
+
+    Drawable getMainImage();
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.gms.tasks.Tasks (Google Play services Tasks API), not served on Maven Central.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+
+    private Tasks() {
+    }
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forCanceled() {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.trySetCanceled();
+        return source.getTask();
+    }
+}
