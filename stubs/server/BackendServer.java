@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the data service (/ds), the user/vote/shop API (/api), the vote
  * front (/psf), the media server (/media) and the city search (/geo), all on one 127.0.0.1 port.
- * Paths are the api_* templates of src/main/res/values/P3.xml; JSON keys are the ones the SDK's
+ * Paths are the api_* templates of the string resources (values/P3.xml, P5.xml); JSON keys are the ones the SDK's
  * parsers read. State is loaded from a data folder (one <kind>.json per kind, an object of
  * key -> object; media/<image_id>.png) and changed by every POST. A string "@kind/key" inside the
  * data stands for that stored object and is expanded on output; keys starting with "_" are
@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,6 +38,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
@@ -45,6 +47,7 @@ public final class BackendServer {
     private static final int PAGE_SIZE = 20;
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     /** kind -> key -> object (apps, screens, articles, feeds, pages, contests, participants, ...). */
     private final Map<String, Map<String, JsonObject>> store = new HashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
@@ -92,7 +95,7 @@ public final class BackendServer {
         load(dataDir);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -107,6 +110,7 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdown();
     }
 
     public static void main(String[] args) throws IOException {
@@ -147,7 +151,10 @@ public final class BackendServer {
             synchronized (this) {
                 answer = route(r);
             }
-            if (answer instanceof byte[]) {
+            if (answer == null) { // nothing to send: 204 No Content
+                code = 204;
+                out = new byte[0];
+            } else if (answer instanceof byte[]) {
                 out = (byte[]) answer;
                 type = out.length > 1 && out[0] == (byte) 0xFF ? "image/jpeg" : "image/png";
             } else {
@@ -165,7 +172,7 @@ public final class BackendServer {
             out = gson.toJson(error("bad_request", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        if ("HEAD".equals(ex.getRequestMethod())) {
+        if ("HEAD".equals(ex.getRequestMethod()) || out.length == 0) {
             ex.sendResponseHeaders(code, -1);
         } else {
             ex.sendResponseHeaders(code, out.length);
@@ -272,7 +279,9 @@ public final class BackendServer {
             return register(r);
         }
         if (r.is("POST", "user", "social")) return socialRegister(r);
+        if (r.is("GET", "campaign", "*")) return campaignView(get("campaigns", r.path[1]), user(r, false));
         String user = user(r, true);
+        if (r.is("POST", "campaign", "*", "code")) return claimCode(r.path[1], user);
         if (r.is("GET", "user", "me")) return profile(user);
         if (r.is("POST", "user", "me")) return updateProfile(r, user);
         if (r.is("GET", "user", "*", "images")) return userImages(r.path[1]);
@@ -332,7 +341,7 @@ public final class BackendServer {
                 if (email == null || password == null || password.isEmpty()) throw new Fail(400, error("email_and_password_required", ""));
                 JsonObject u = findUser("email", email);
                 if (u != null) {
-                    if (!password.equals(str(u, "_password"))) throw new Fail(401, error("wrong_password", email));
+                    if (!password.equals(str(u, "_password"))) throw new Fail(403, error("wrong_password", email));
                     return profile(str(u, "user_id"));
                 }
                 u = newUser(false, null);
@@ -534,9 +543,9 @@ public final class BackendServer {
         }
         String order = r.query.getOrDefault("order", "participated");
         Comparator<JsonObject> cmp = Comparator.comparing(p -> String.valueOf(str(p, "participated")));
-        if (order.equals("vote_count")) cmp = Comparator.comparingLong((JsonObject p) -> p.get("vote_count").getAsLong()).reversed();
+        if (order.equals("vote_count")) cmp = Comparator.comparingLong(p -> p.get("vote_count").getAsLong());
         if (order.equals("running_number")) cmp = Comparator.comparingLong(p -> p.get("running_number").getAsLong());
-        list.sort(cmp);
+        list.sort(cmp.reversed());
         int from = intOf(r.query.get("next"));
         JsonObject o = new JsonObject();
         if (from + PAGE_SIZE < list.size()) o.addProperty("next", String.valueOf(from + PAGE_SIZE));
@@ -574,6 +583,10 @@ public final class BackendServer {
         JsonObject p = participant(participantKey);
         JsonObject c = contest(str(p, "contest_key"));
         checkRunning(c);
+        if (c.has("contest_config") && "false".equals(str(c.getAsJsonObject("contest_config"), "anonymous_voting"))
+                && "true".equals(str(table("users").get(user), "is_anonymous"))) {
+            throw new Fail(403, voteError(403, "Sign in to vote", str(c, "contest_key")));
+        }
         JsonObject mine = myVote(user, participantKey);
         int myFree = intOf(str(mine, "free_count"));
         JsonObject config = c.has("free_vote_config") ? c.getAsJsonObject("free_vote_config") : new JsonObject();
@@ -631,7 +644,10 @@ public final class BackendServer {
             int maxRating = config.has("max_rating") ? config.get("max_rating").getAsInt() : 5;
             if (value < 1 || value > maxRating) throw new Fail(400, voteError(400, "Invalid rating", String.valueOf(value)));
         }
+        // the app counts a rating as the user's free votes on the participant (BelsatroVoteService.setRating)
+        bump(p, "vote_count", value - intOf(str(mine, "rating_value")));
         mine.addProperty("rating_value", value);
+        mine.addProperty("free_count", value);
         int raters = 0;
         double sum = 0;
         for (Map<String, JsonObject> v : votes.values()) {
@@ -696,7 +712,7 @@ public final class BackendServer {
         table("participants").remove(r.path[1]);
         JsonObject c = contest(str(p, "contest_key"));
         bump(c, "participant_count", -1);
-        return new JsonObject();
+        return null;
     }
 
     // ------------------------------------------------------------------ survey, SUP
@@ -778,6 +794,28 @@ public final class BackendServer {
         return o;
     }
 
+    // ------------------------------------------------------------------ campaigns
+
+    /** The campaign with the user's claimed code in my_code (absent while the user has none). */
+    private JsonObject campaignView(JsonObject c, String user) {
+        JsonObject view = c.deepCopy();
+        String code = user == null ? null : str(c.getAsJsonObject("_claims"), user);
+        if (code != null) view.addProperty("my_code", code);
+        return view;
+    }
+
+    /** Hands the user the next code of the pool, once per user; an empty pool gives no my_code. */
+    private Object claimCode(String key, String user) {
+        JsonObject c = get("campaigns", key);
+        if (str(c, "start").compareTo(now()) > 0 || str(c, "end").compareTo(now()) < 0) {
+            throw new Fail(403, error("campaign_not_running", key));
+        }
+        JsonObject claims = c.getAsJsonObject("_claims");
+        JsonArray pool = c.getAsJsonArray("_codes");
+        if (!claims.has(user) && pool.size() > 0) claims.add(user, pool.remove(0));
+        return campaignView(c, user);
+    }
+
     // ------------------------------------------------------------------ shop
 
     private Object myPurchases(String shopOrApp, String user) {
@@ -852,7 +890,6 @@ public final class BackendServer {
         sub.addProperty("is_auto_renew", true);
         sub.addProperty("start_datetime", time(start));
         sub.addProperty("expiry_datetime", time(expiry));
-        sub.addProperty("sub_grace_end", time(expiry + 3L * 24 * 3600 * 1000));
         p.add("subscription", sub);
         return p;
     }
@@ -897,8 +934,15 @@ public final class BackendServer {
         return o;
     }
 
-    /** The object as sent: "@kind/key" strings expanded to the stored objects, "_" keys left out. */
+    /**
+     * The object as sent: "@kind/key" strings expanded to the stored objects, "_" keys left out,
+     * links to this server written with the port it runs on.
+     */
     private JsonElement out(JsonElement e, int depth) {
+        String self = "http://127.0.0.1:" + DEFAULT_PORT + "/";
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith(self)) {
+            return new JsonPrimitive("http://127.0.0.1:" + getPort() + "/" + e.getAsString().substring(self.length()));
+        }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("@") && depth < 8) {
             String ref = e.getAsString();
             int slash = ref.indexOf('/');

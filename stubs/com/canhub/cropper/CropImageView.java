@@ -58,7 +58,11 @@ public class CropImageView extends FrameLayout {
 
     /** Decodes a drawable bitmap resource; a resource that is no bitmap (e.g. a colour) clears the image. */
     public void setImageResource(int resId) {
-        setImageBitmap(resId == 0 ? null : BitmapFactory.decodeResource(getResources(), resId));
+        Bitmap decoded = null;
+        if (resId != 0 && "drawable".equals(getResources().getResourceTypeName(resId))) {
+            decoded = BitmapFactory.decodeResource(getResources(), resId);
+        }
+        setImageBitmap(decoded);
     }
 
     public void setAutoZoomEnabled(boolean autoZoomEnabled) {
@@ -141,6 +145,7 @@ public class CropImageView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        updateImageBounds();
         if (!showCropOverlay || bitmap == null || imageBounds.isEmpty()) return super.onTouchEvent(event);
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {

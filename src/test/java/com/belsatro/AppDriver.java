@@ -48,9 +48,10 @@ public final class AppDriver {
     /** The topmost activity started since the last call, set up, or null when none was started. */
     @SuppressWarnings("unchecked")
     public static Activity next() throws ClassNotFoundException {
-        Intent intent, last = null;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            last = intent;
+        // the shadow hands the started intents back newest first: the first one is the topmost activity
+        Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the activities under it in the stack are not shown
         }
         if (last == null || last.getComponent() == null) return null;
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(last.getComponent().getClassName());

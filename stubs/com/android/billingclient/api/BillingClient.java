@@ -197,7 +197,8 @@ public class BillingClient {
         BillingResult r;
         synchronized (BillingClient.class) {
             Purchase p = findOwned(params.getPurchaseToken());
-            if (p == null) {
+            // only in-app products are consumable; a subscription is not among them
+            if (p == null || SkuType.SUBS.equals(p.getSkuType())) {
                 r = result(ITEM_NOT_OWNED, "Item is not owned");
             } else if (p.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                 r = result(DEVELOPER_ERROR, "Purchase is not paid");

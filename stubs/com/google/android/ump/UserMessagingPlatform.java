@@ -81,10 +81,14 @@ public final class UserMessagingPlatform {
     // ---- calls meant for tests only ----
 
     /**
-     * A test's own call: the next consent update finds consent required.
+     * A test's own call: whether the next consent update finds consent required; an earlier answer
+     * to the form is forgotten.
      */
     public static synchronized void setTestConsentRequired(boolean required) {
         testConsentRequired = required;
+        consentStatus = ConsentInformation.ConsentStatus.UNKNOWN;
+        consentType = ConsentInformation.ConsentType.UNKNOWN;
+        shownForm = null;
     }
 
     public static synchronized boolean isTestConsentFormShown() {

@@ -1,12 +1,14 @@
 package com.belsatro.studio;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.annotation.Nullable;
 
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.service.notifications.topic.BelsatroTopicManager;
+import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.studio.android.R;
 import com.belsatro.studio.notifications.topic.BelsatroStudioTopicManager;
 import com.belsatro.studio.profile.BelsatroStudioAuth;
@@ -14,6 +16,7 @@ import com.belsatro.studio.profile.StudioEmailAuth;
 import com.belsatro.studio.profile.auth.StudioAppleAuthProvider;
 import com.belsatro.studio.profile.auth.StudioFirebaseAuthProvider;
 import com.belsatro.studio.splash.BelsatroSplashFactory;
+import com.belsatro.studio.splash.SplashActivity;
 import com.firebase.ui.auth.AuthUI;
 
 import java.util.ArrayList;
@@ -36,6 +39,8 @@ public class BelsatroStudioApplication extends Application {
         super.onCreate();
 
         BelsatroSDK.init(this);
+        // a tapped notification opens the splash, which routes to the push's internal url
+        BelsatroSettings.start().setStartIntent(new Intent(this, SplashActivity.class));
 
         // topic follows go through Firebase messaging and are stored in Realm
         BelsatroStudioTopicManager topicManager = new BelsatroStudioTopicManager();

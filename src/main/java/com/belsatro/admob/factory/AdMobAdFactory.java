@@ -101,11 +101,11 @@ public class AdMobAdFactory implements BelsatroAdFactory {
                 default:
                     return new AdMobBannerView(context);
                 case "interstitial":
+                // The overlay view picks the rewarded ad for the "rewarded" format.
+                case "rewarded":
                     return new AdMobOverlayView(context);
                 case "native":
-                // Native and rewarded formats produce no view here.
-                case "rewarded":
-                    return null;
+                    return new AdMobNativeView(context);
             }
         } else {
             // Without a format the position decides, with "over" giving an overlay and everything

@@ -143,12 +143,10 @@ public class AdMobNativeView extends FrameLayout {
             public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd ad) {
                 super.onUnifiedNativeAdLoaded(ad);
 
-                // While adLoader.isLoading() is true, arriving ads are queued. Otherwise loading finishes
+                // Every arriving ad is queued. Once adLoader.isLoading() is false, loading finishes
                 // and shows the head of the queue.
-                if(adLoader != null && adLoader.isLoading()) {
-                    loadedNativeAds.offer(ad);
-                }
-                else {
+                loadedNativeAds.offer(ad);
+                if(adLoader == null || !adLoader.isLoading()) {
                     onLoadingFinished();
                 }
             }

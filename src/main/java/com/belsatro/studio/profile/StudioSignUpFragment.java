@@ -587,14 +587,12 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
             return;
         }
 
-        emailAuth.register(pass, email).onSuccess(this::onLoginSuccess).onError((code, list) -> {
+        emailAuth.register(email, pass).onSuccess(this::onLoginSuccess).onError((code, list) -> {
             w("error[%d]", code);
             // Registration that fails with -84 (an existing account, as this branch treats it)
             // falls back to a login with the same credentials; if that also fails, the original
             // register code and errors are reported, not the login ones.
             if (-84 == code) { // alredy exists
-                // Note the argument order: register takes (pass, email) while login takes (email,
-                // pass).
                 emailAuth.login(email, pass).onSuccess(this::onLoginSuccess).onError((c, l) -> onLoginError(code, list));
             } else { // auth error
                 onLoginError(code, list);

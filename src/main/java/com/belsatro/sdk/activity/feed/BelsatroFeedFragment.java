@@ -92,7 +92,7 @@ public class BelsatroFeedFragment extends BelsatroContentFragment {
                 .onUpdate(this::updateContent)
                 .startConnection(this);
 
-        View view = inflater.inflate(R.layout.belsatro_feed_fragment, container, false);
+        View view = layout = inflater.inflate(R.layout.belsatro_feed_fragment, container, false);
 
         feedWidget = view.findViewById(R.id.belsatro_feed_widget);
         feedWidget.setOnErrorListener(this::onFeedFetchError);

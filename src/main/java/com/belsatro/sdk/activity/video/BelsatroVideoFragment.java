@@ -53,7 +53,7 @@ public class BelsatroVideoFragment extends BelsatroContentFragment {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
         }
 
-        View view = inflater.inflate(R.layout.belsatro_video_fragment, container, false);
+        View view = layout = inflater.inflate(R.layout.belsatro_video_fragment, container, false);
 
         // Find views.
         ProgressBar loadingSpinner = view.findViewById(R.id.belsatro_video_fragment_loading_spinner);

@@ -422,8 +422,10 @@ public class BelsatroImageService {
     }
 
     private void fail(ImageChooser chooser, ImageView view, int status) {
-        int resource = chooser.getAssignFailResource();
-        if (resource == 0 && chooser.isUseDefaultResource()) resource = chooser.getDefaultResource();
+        // The default resource (as set by the caller) stands for a missing image; the fail resource
+        // only when there is no default or it is not to be used.
+        int resource = chooser.isUseDefaultResource() ? chooser.getDefaultResource() : 0;
+        if (resource == 0) resource = chooser.getAssignFailResource();
         if (resource != 0) view.setImageResource(resource);
         if (chooser.getImageServiceListener() != null)
             chooser.getImageServiceListener().onImageReady(chooser.getImageID(), null, status);

@@ -90,12 +90,13 @@ public class ImageChooser {
         return this;
     }
 
-    /** Resource shown while the image loads (and on failure when no fail resource is set). */
+    /** Resource shown while the image loads and when it is missing or fails to load. */
     public ImageChooser setDefaultResource(int defaultResource) {
         this.defaultResource = defaultResource;
         return this;
     }
 
+    /** Resource shown when the image is missing or fails to load and no default resource is used. */
     public ImageChooser setAssignFailResource(int assignFailResource) {
         this.assignFailResource = assignFailResource;
         return this;

@@ -166,7 +166,7 @@ public class BelsatroImageFragment extends BelsatroContentFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View view = inflater.inflate(R.layout.simple_image_activity, container, false);
+        View view = layout = inflater.inflate(R.layout.simple_image_activity, container, false);
 
         bottomBar = view.findViewById(R.id.image_activity_bottom_control_layout);
         imageTitleText = view.findViewById(R.id.image_fragment_image_text_title);

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,19 +20,32 @@ import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.activity.contest.vote.participant.SingleParticipantAdapter;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestData;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
+import com.belsatro.sdk.db.realm.model.contest.MySubRatingVote;
+import com.belsatro.sdk.db.realm.model.contest.MyVotes;
+import com.belsatro.sdk.db.realm.model.contest.RatingConfig;
+import com.belsatro.sdk.db.realm.model.contest.SubRatingData;
+import com.belsatro.sdk.service.vote.BelsatroVoteService;
 import com.belsatro.sdk.service.web.request.contest.FetchContestParticipants;
+import com.belsatro.sdk.util.view.contest.BelsatroRatingBar;
 import com.belsatro.sdk.util.view.contest.skin.ContestDataLoader;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Content for the participant type: the contest's participants as pages (images of each, swiped
  * sideways), opened at "intent_participant_key" of contest "intent_contest_key", with the vote
  * controls (BelsatroVoteControls: counts on top, vote buttons below) following the page shown.
  * Tapping an image hides or shows the controls; votes update them through the vote listener.
+ * Opened with "intent_open_sub_rating" (from the rating bar of a contest rated in parts), it also
+ * shows a rating bar for each sub-rating of the contest.
  */
 public class BelsatroParticipantFragment extends BelsatroContentFragment {
+
+    /** Quiet time in milliseconds after a change of the sub-rating bars before they are sent. */
+    private static final int SUB_RATING_DELAY = 500;
 
     private final BelsatroParticipantControls controls = new BelsatroVoteControls();
     private final SingleParticipantAdapter adapter = new SingleParticipantAdapter();
@@ -39,6 +54,9 @@ public class BelsatroParticipantFragment extends BelsatroContentFragment {
     private View topContainer;
     private View bottomContainer;
     private View scrollContainer;
+    private LinearLayout subRatingLayout;
+    /** The participant the sub-rating bars were made for. */
+    private String subRatingParticipantKey;
 
     private ContestDataLoader dataLoader;
     private BelsatroContestData contestData;
@@ -66,6 +84,7 @@ public class BelsatroParticipantFragment extends BelsatroContentFragment {
         topContainer = findViewById(R.id.belsatro_participant_fragment_top_container);
         bottomContainer = findViewById(R.id.belsatro_participant_fragment_bottom_container);
         scrollContainer = findViewById(R.id.belsatro_participant_fragment_scroll_container);
+        subRatingLayout = findViewById(R.id.belsatro_participant_fragment_sub_rating_layout);
 
         adapter.setControls(controlsVisible);
         adapter.setOnClickListener(this::toggleControls);
@@ -186,11 +205,54 @@ public class BelsatroParticipantFragment extends BelsatroContentFragment {
     private void updateControls(BelsatroContestParticipant participant, int index) {
         if (contestData == null || participant == null) return;
         controls.updateControls(contestData, participant, index);
+        updateSubRatings(participant);
         Bundle args = getArguments();
         if (args == null || TextUtils.isEmpty(args.getString("intent_title"))) {
             AppCompatActivity activity = getBaseActivity();
             ActionBar actionBar = activity != null ? activity.getSupportActionBar() : null;
             if (actionBar != null) actionBar.setTitle(contestData.getTitle());
+        }
+    }
+
+    /**
+     * One rating bar per sub-rating, showing this user's values; once the bars stay still for a
+     * moment, the participant is rated with the values of all of them (the vote service counts
+     * their sum), so a tap or a drag is sent once.
+     */
+    private void updateSubRatings(BelsatroContestParticipant participant) {
+        Bundle args = getArguments();
+        RatingConfig config = contestData.getRatingConfig();
+        boolean shown = args != null && args.getBoolean("intent_open_sub_rating") && config != null && config.hasSubRatings();
+        subRatingLayout.setVisibility(shown ? View.VISIBLE : View.GONE);
+        String key = participant.getParticipant_key();
+        // Bars already made for this participant keep what the user is setting on them.
+        if (!shown || TextUtils.equals(key, subRatingParticipantKey)) return;
+        subRatingParticipantKey = key;
+        subRatingLayout.removeAllViews();
+
+        Map<String, Integer> values = new HashMap<>();
+        MyVotes myVotes = participant.getMy_votes();
+        if (myVotes != null && myVotes.getSubratings() != null) {
+            for (MySubRatingVote vote : myVotes.getSubratings()) values.put(vote.getSubrating_id(), vote.getValue());
+        }
+        String contestKey = contestData.getContest_key();
+        Runnable sendRating = () -> BelsatroVoteService.getInstance().setRating(contestKey, key, null, new HashMap<>(values), null, null);
+        LayoutInflater inflater = LayoutInflater.from(subRatingLayout.getContext());
+        for (SubRatingData subRating : config.getSubrating_configs()) {
+            View row = inflater.inflate(R.layout.belsatro_participant_sub_rating_row, subRatingLayout, false);
+            ((TextView) row.findViewById(R.id.belsatro_participant_sub_rating_row_title)).setText(subRating.getTitle());
+            BelsatroRatingBar bar = row.findViewById(R.id.belsatro_participant_sub_rating_row_bar);
+            values.putIfAbsent(subRating.getId(), 0);
+            bar.setMaxRating(subRating.getMaxVotes());
+            bar.setStepSize(1);
+            bar.setRating(values.get(subRating.getId()));
+            bar.setRatingEnabled(contestData.isRunning());
+            bar.setOnRatingChangeListener(rating -> {
+                values.put(subRating.getId(), Math.round(rating));
+                subRatingLayout.removeCallbacks(sendRating);
+                subRatingLayout.postDelayed(sendRating, SUB_RATING_DELAY);
+            });
+            subRatingLayout.addView(row);
         }
     }
 

@@ -29,6 +29,7 @@ public class BelsatroCampaignData extends RealmObject implements DataUpdateInter
     @Expose
     @SerializedName("link")
     private String link;
+    @Expose
     @SerializedName("article_key")
     private String articleKey;
     @Expose

@@ -815,7 +815,7 @@ public class BelsatroContestParticipant extends RealmObject implements ImageIden
                     list = query.sort("my_votes.total_count", Sort.DESCENDING).findAll();
                     break;
                 case HIGHEST_RATED:
-                    list = query.sort("calculatedAverageVoteCount", Sort.DESCENDING).findAll();
+                    list = query.sort("ratio", Sort.DESCENDING).findAll();
                     break;
                 case CONTEST_PARTICIPATION_TIME:
                     list = query.sort("participated", Sort.DESCENDING).findAll();

@@ -1,0 +1,44 @@
+package com.belsatro.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsatro.AppDriver;
+import com.belsatro.sdk.R;
+import com.belsatro.sdk.activity.content.image.upload.SelectBelsatroImageFragment;
+import com.belsatro.sdk.util.adapter.ImageRecyclerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Select image, as the SUP editor asks for it: the user's images from the backend, picked and handed back with Done. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectImageTest {
+    @Test
+    public void pickedImageGoesBackToTheEditor() throws Exception {
+        Activity home = AppDriver.start();
+        Ui.signInAsEditor();
+        Ui.tapMenu(home, "Post news");
+        Activity editor = AppDriver.settle(AppDriver.next());
+        editor.findViewById(R.id.belsatro_sup_fragment_add_image_button).performClick();
+        Activity select = AppDriver.settle(AppDriver.next());
+        assertTrue(Ui.content(select) instanceof SelectBelsatroImageFragment);
+
+        RecyclerView grid = select.findViewById(R.id.select_image_recycler);
+        // camera and gallery first, then the editor's one image (img-desk)
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_grid_row_button).performClick();
+        AppDriver.settle(select);
+        Ui.tap(select, "Done");
+        assertTrue(select.isFinishing());
+        AppDriver.settle(editor);
+        ImageRecyclerAdapter images = (ImageRecyclerAdapter) ((RecyclerView) editor.findViewById(R.id.belsatro_sup_create_image_recycler)).getAdapter();
+        assertEquals(1, images.getRealItemCount());
+        assertEquals("img-desk", images.getItem(0).getImage_id());
+    }
+}

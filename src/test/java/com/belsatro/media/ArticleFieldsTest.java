@@ -1,0 +1,76 @@
+package com.belsatro.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belsatro.AppDriver;
+import com.belsatro.sdk.R;
+import com.belsatro.sdk.service.notifications.topic.BelsatroTopicManager;
+import com.belsatro.sdk.util.view.ad.BelsatroAdImageView;
+import com.belsatro.sdk.util.view.reaction.BelsatroInlineVotingView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Article "about" as a reader scrolls through it: its ad, web, follow and inline voting fields. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp")
+public class ArticleFieldsTest {
+
+    @Test
+    public void webFollowReactionAndAdFieldsShowAndAnswer() throws Exception {
+        Activity article = AppDriver.open(AppDriver.start(), "belsatro://article/about");
+        RecyclerView list = article.findViewById(R.id.belsatro_article_content_recycler);
+
+        // The ad field shows the ad's image (16 x 16 on the backend).
+        BelsatroAdImageView ad = Views.first(list, BelsatroAdImageView.class);
+        ImageView adImage = ad.findViewById(R.id.belsatro_ad_image_view_image);
+        assertTrue(adImage.getDrawable() instanceof BitmapDrawable);
+        assertEquals(16, ((BitmapDrawable) adImage.getDrawable()).getBitmap().getWidth());
+
+        // The web field loads its embed code.
+        View webField = Views.scrollTo(article, list, R.id.belsatro_web_content_web_embed_view);
+        WebView web = webField.findViewById(R.id.belsatro_web_embed_view_web_view);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<body><p>Sent from the web field</p></body>"));
+
+        // The follow field follows its topic and then offers to unfollow.
+        Views.scrollTo(article, list, R.id.follow_content);
+        Views.tap(article, "Follow news");
+        AppDriver.settle(article);
+        assertNotNull(Views.text(list, "Unfollow news"));
+        assertTrue(BelsatroTopicManager.isFollowing("about-news"));
+
+        // The inline voting field lists the poll's colours; a tap votes for one.
+        BelsatroInlineVotingView voting = (BelsatroInlineVotingView) Views.scrollTo(article, list, R.id.content_row_reaction_view);
+        View blue = Views.text(voting, "Blue");
+        View card = blue;
+        while (card.findViewById(R.id.inline_contest_button) == null) card = (View) card.getParent();
+        TextView count = card.findViewById(R.id.inline_contest_row_count);
+        int votes = Integer.parseInt(count.getText().toString());
+        card.findViewById(R.id.inline_contest_button).performClick();
+        AppDriver.settle(article);
+        assertEquals(String.valueOf(votes + 1), count.getText().toString());
+
+        // Tapping the ad opens what it advertises: the vote shop.
+        list.scrollToPosition(0);
+        AppDriver.settle(article);
+        ad.findViewById(R.id.belsatro_ad_image_view_image_container).performClick();
+        AppDriver.settle(article);
+        Activity shop = AppDriver.next();
+        assertNotNull(shop);
+        assertEquals("votes", shop.getIntent().getBundleExtra("intent_popup_bundle").getString("intent_shop_key"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.belsatro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belsatro.AppDriver;
+import com.belsatro.sdk.R;
+import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
+import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
+import com.belsatro.sdk.db.realm.model.app.BelsatroAppData;
+import com.belsatro.sdk.service.analytics.BelsatroAnalyticService;
+import com.belsatro.sdk.service.settings.BelsatroSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The start: splash, app data from the backend stand-in, start screen; and a start with an app key the backend lacks. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static String appName(String appKey) {
+        return BelsatroRealmHelper.read(realm -> {
+            BelsatroAppData appData = BelsatroAppData.getAppData(realm, appKey);
+            return appData == null ? null : appData.getApp_name();
+        }).getData();
+    }
+
+    @Test
+    public void startOpensTheStartScreenOfTheBackendData() throws Exception {
+        List<String> events = new ArrayList<>();
+        BelsatroAnalyticService.setListener(a -> events.add(a.getEventName() + "/" + a.getAction() + " " + a.getData().getString("key")));
+
+        Activity screen = AppDriver.start();
+
+        assertTrue(screen instanceof BelsatroScreenActivity);
+        assertEquals("home", ((BelsatroScreenActivity) screen).getScreenKey());
+        // the screen's toolbar title and bottom navigation, and the first article of its default item (feed news)
+        assertTrue(AppDriver.texts(screen).toString(),
+                AppDriver.texts(screen).containsAll(Arrays.asList("Home", "News", "Contest", "Shop", "Survey", "Welcome")));
+        assertEquals("Demo App", appName("main_app"));
+        assertTrue(events.toString(), events.containsAll(Arrays.asList("app/open main_app", "feed/open news")));
+    }
+
+    @Test
+    public void unknownAppKeyEndsOnAnEmptyScreenAfterTheSplashLimit() throws Exception {
+        BelsatroSettings.start().setAltStartingApp("no_such_app");
+
+        Activity screen = AppDriver.start();
+
+        // the backend answers 404: nothing is stored, no sign-in, and the splash opens a screen without content after 10 s
+        assertTrue(screen instanceof BelsatroScreenActivity);
+        assertFalse(screen.isFinishing());
+        assertEquals(Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.app_name)), AppDriver.texts(screen));
+        assertNull(appName("no_such_app"));
+        assertFalse(BelsatroSettings.user().isLoggedIn());
+    }
+}
