@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the data service (/ds), the user/vote/shop API (/api), the vote
  * front (/psf), the media server (/media) and the city search (/geo), all on one 127.0.0.1 port.
- * Paths are the api_* templates of the string resources (values/P3.xml, P5.xml); JSON keys are the ones the SDK's
+ * Paths are the api_* templates of the string resources (values/strings.xml); JSON keys are the ones the SDK's
  * parsers read. State is loaded from a data folder (one <kind>.json per kind, an object of
  * key -> object; media/<image_id>.png) and changed by every POST. A string "@kind/key" inside the
  * data stands for that stored object and is expanded on output; keys starting with "_" are
