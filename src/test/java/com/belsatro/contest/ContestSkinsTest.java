@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
+import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class ContestSkinsTest {
         // the results tab lists them with their share of the votes
         Activity results = click(grid, view(grid, R.id.gig_header_toggle_results_button));
         assertNotNull(in(results, "Forest", R.id.participant_skin_result_progress));
+        // a link to one of its participants opens that participant on top of the contest
+        OnBelsatroContentClick.internalUrl("belsatro://contest/c1/participant/p2").onClick(home.getWindow().getDecorView());
+        Activity participant = AppDriver.settle(home);
+        for (Activity next; (next = AppDriver.next()) != null; ) participant = AppDriver.settle(next);
+        assertNotNull(in(participant, "Forest", R.id.belsatro_vote_bottom_fragment_buy_more_button));
 
         Activity swipe = AppDriver.open(home, "belsatro://contest/c5");
         assertEquals("1 / 2", ((TextView) view(swipe, R.id.participant_count)).getText().toString());

@@ -1,5 +1,6 @@
 package com.belsatro.contest;
 
+import static com.belsatro.contest.Screens.click;
 import static com.belsatro.contest.Screens.in;
 import static com.belsatro.contest.Screens.text;
 import static com.belsatro.contest.Screens.view;
@@ -54,6 +55,11 @@ public class ContestStatusTest {
         assertNotNull(in(ended, "Tulip", R.id.participant_skin_result_progress));
         assertEquals("6", ((TextView) in(ended, "Tulip", R.id.participant_skin_result_vote_count)).getText().toString());
         assertNotNull(text(ended, "After the contest ends"));
+        // choosing a sub-group of the results lists only the participants voted for in it
+        assertNotNull(text(ended, "Blossom"));
+        ended = click(ended, in(ended, "30 and over", R.id.contest_result_statistic_click_view));
+        assertNotNull(text(ended, "Tulip"));
+        assertNull(text(ended, "Blossom"));
 
         Activity announced = AppDriver.open(home, "belsatro://contest/c8");
         assertEquals("Autumn contest", ((TextView) view(announced, R.id.results_unavailable_contest_title)).getText().toString());

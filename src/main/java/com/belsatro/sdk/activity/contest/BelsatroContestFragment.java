@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroContentFragment;
+import com.belsatro.sdk.activity.content.BelsatroContentType;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
+import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
 import com.belsatro.sdk.activity.content.factory.BelsatroContestFactory;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestData;
@@ -91,6 +93,12 @@ public class BelsatroContestFragment extends BelsatroContentFragment {
             return;
         }
         contentChosen = true;
+        String participantKey = args == null ? null : args.getString("intent_participant_key");
+        if (!TextUtils.isEmpty(participantKey)) {
+            // A "contest/C/participant/P" link opens the participant on top of the contest.
+            new OnBelsatroContentClick().setTarget(BelsatroContentType.PARTICIPANT).setContestKey(contestKey)
+                    .setParticipantKey(participantKey).setActivity(activity).openContent();
+        }
         BelsatroUtil.share().getShare(contest, navigationData -> setupShare(activity, navigationData));
 
         Fragment skinFragment = makeSkinFragment(contest);

@@ -94,7 +94,7 @@ public class ContestParticipantWidget extends FrameLayout {
             // Update the selected sub group
             BelsatroRealmHelper.read(realm -> {
                         if (single) {
-                            selectedSubResultGroup = (SubResultGroup.getSingleSubResultGroup(realm, contestKey, subGroupId));
+                            selectedSubResultGroup = (SubResultGroup.getSingleSubResultGroup(realm, contestData.getId(), subGroupId));
                         } else {
                             selectedSubResultGroup = (null);
                         }
