@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -359,7 +360,11 @@ public final class BackendServer {
                 }
                 JsonObject u = findUser("_alt_token", token);
                 if (u != null) return profile(str(u, "user_id"));
-                return new Object[]{201, profile(str(newUser(false, token), "user_id"))};
+                u = newUser(false, token);
+                // a Firebase ID token's payload carries the signed-in user's email
+                if (kind.equals("firebase")) u.addProperty("email", str(JsonParser.parseString(new String(
+                        Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "email"));
+                return new Object[]{201, profile(str(u, "user_id"))};
             }
         }
         throw new Fail(404, error("not_found", kind));

@@ -1,8 +1,9 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing Library 4.x).
-// There is no Play Store here: the stand-in store lists every product it is asked for and answers
-// every purchase flow unpaid (USER_CANCELED). Only a test's own call (setTestNextPurchaseState)
-// makes a flow end with a paid or pending purchase; products get a price only through
-// setTestProduct (others are listed without a price; a subscription then bills monthly). The store (products and owned purchases) is shared by all clients, as the Play
+// There is no Play Store here: the stand-in store reads its catalogue (the sample shops' products
+// with their prices) from catalogue.json beside this file, lists every other product it is asked
+// for without a price (a subscription then bills monthly), and answers every purchase flow unpaid
+// (USER_CANCELED). Only a test's own call (setTestNextPurchaseState) makes a flow end with a paid or
+// pending purchase. The store (products and owned purchases) is shared by all clients, as the Play
 // account of a device is. Callbacks arrive on the main thread, as with the real library.
 package com.android.billingclient.api;
 
@@ -11,6 +12,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,7 +45,7 @@ public class BillingClient {
     private static final int ITEM_ALREADY_OWNED = 7;
     private static final int ITEM_NOT_OWNED = 8;
 
-    private static final Map<String, SkuDetails> products = new HashMap<>();
+    private static final Map<String, SkuDetails> products = catalogue();
     private static final List<Purchase> owned = new ArrayList<>();
     private static Integer nextPurchaseState;
     private static int orderCount;
@@ -57,14 +65,6 @@ public class BillingClient {
     }
 
     // ---- calls meant for tests only ----
-
-    /**
-     * Lists the product with this price (a test's own call). Products not set here are listed
-     * without a price.
-     */
-    public static synchronized void setTestProduct(String sku, String skuType, String price, long priceAmountMicros, String priceCurrencyCode, String subscriptionPeriod) {
-        products.put(sku, new SkuDetails(sku, skuType, price, priceAmountMicros, priceCurrencyCode, subscriptionPeriod));
-    }
 
     /**
      * The next billing flow ends with a purchase in this state (Purchase.PurchaseState.PURCHASED
@@ -94,6 +94,7 @@ public class BillingClient {
 
     public static synchronized void resetTestStore() {
         products.clear();
+        products.putAll(catalogue());
         owned.clear();
         nextPurchaseState = null;
     }
@@ -224,6 +225,27 @@ public class BillingClient {
             }
         }
         post(() -> listener.onAcknowledgePurchaseResponse(r));
+    }
+
+    /**
+     * The store's catalogue: product id -> type, price text, price in micros, currency and, for a
+     * subscription, its period.
+     */
+    private static Map<String, SkuDetails> catalogue() {
+        Map<String, SkuDetails> map = new HashMap<>();
+        try {
+            JSONObject all = new JSONObject(new String(Files.readAllBytes(
+                    Paths.get("stubs/com/android/billingclient/api/catalogue.json")), StandardCharsets.UTF_8));
+            for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+                String sku = it.next();
+                JSONObject p = all.getJSONObject(sku);
+                map.put(sku, new SkuDetails(sku, p.getString("type"), p.getString("price"), p.getLong("price_amount_micros"),
+                        p.getString("price_currency_code"), p.optString("subscriptionPeriod", null)));
+            }
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return map;
     }
 
     private static Purchase findOwned(String token) {

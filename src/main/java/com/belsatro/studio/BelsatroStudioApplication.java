@@ -18,6 +18,7 @@ import com.belsatro.studio.profile.auth.StudioFirebaseAuthProvider;
 import com.belsatro.studio.splash.BelsatroSplashFactory;
 import com.belsatro.studio.splash.SplashActivity;
 import com.firebase.ui.auth.AuthUI;
+import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,6 +42,8 @@ public class BelsatroStudioApplication extends Application {
         BelsatroSDK.init(this);
         // a tapped notification opens the splash, which routes to the push's internal url
         BelsatroSettings.start().setStartIntent(new Intent(this, SplashActivity.class));
+        // a logout from any link also signs out of Firebase Auth
+        BelsatroSettings.user().setOnLogout(() -> FirebaseAuth.getInstance().signOut());
 
         // topic follows go through Firebase messaging and are stored in Realm
         BelsatroStudioTopicManager topicManager = new BelsatroStudioTopicManager();

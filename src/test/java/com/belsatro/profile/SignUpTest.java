@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.belsatro.AppDriver;
+import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.studio.android.R;
 import com.belsatro.studio.profile.edit.StudioEditProfileFragment;
@@ -53,7 +54,8 @@ public class SignUpTest {
         assertNull("6 characters are enough", password.getError());
         assertTrue(BelsatroSettings.user().isAnonymous());
 
-        email.setText("new-" + UUID.randomUUID().toString().substring(0, 8) + "@example.org");
+        String address = "new-" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
+        email.setText(address);
         Activity profile = Views.tap(form, "Create account");
         assertFalse("signed up on the backend", BelsatroSettings.user().isAnonymous());
         assertTrue(BelsatroSettings.user().isLoggedIn());
@@ -62,5 +64,14 @@ public class SignUpTest {
         assertTrue(AppDriver.texts(profile).contains("Your profile"));
         assertEquals(BelsatroSettings.user().getMyUserID(), Views.backend("user/me").get("user_id").getAsString());
         assertFalse(Views.backend("user/me").get("is_anonymous").getAsBoolean());
+        assertEquals("the sign-up's email", address,
+                ((EditText) profile.findViewById(R.id.studio_profile_input_email_edit_text)).getText().toString());
+
+        // a logout link signs out of Firebase Auth too: the profile link shows the sign-up form again
+        OnBelsatroContentClick.internalUrl("belsatro://logout").openContent();
+        OnBelsatroContentClick.internalUrl("belsatro://studio/profile").openContent();
+        Activity again = AppDriver.settle(AppDriver.next());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(AppDriver.texts(again).toString(), AppDriver.texts(again).contains("Create an account to vote and post"));
     }
 }

@@ -35,8 +35,6 @@ public class PurchaseHistoryTest {
     @Before
     public void setUp() {
         BillingClient.resetTestStore();
-        BillingClient.setTestProduct("votes_5", BillingClient.SkuType.INAPP, "$0.99", 990000, "USD", null);
-        BillingClient.setTestProduct("votes_20", BillingClient.SkuType.INAPP, "$2.99", 2990000, "USD", null);
     }
 
     @After

@@ -36,8 +36,6 @@ public class SubscriptionTest {
     @Before
     public void setUp() {
         BillingClient.resetTestStore();
-        BillingClient.setTestProduct("sub_monthly", BillingClient.SkuType.SUBS, "$4.99", 4990000, "USD", "P1M");
-        BillingClient.setTestProduct("sub_yearly", BillingClient.SkuType.SUBS, "$39.99", 39990000, "USD", "P1Y");
     }
 
     @After
