@@ -280,7 +280,7 @@ public class ViewUtilEngine<V extends View> {
         // The background color is applied on every API level. The ripple foreground is added only
         // on API 23 (M) and above.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            final Drawable rippleForeground = createRippleDrawable(v.getContext(), backgroundColor, rippleColor, -1, shape);
+            final Drawable rippleForeground = createRippleDrawable(v.getContext(), Color.TRANSPARENT, rippleColor, -1, shape);
             v.setForeground(rippleForeground);
         }
         return this;

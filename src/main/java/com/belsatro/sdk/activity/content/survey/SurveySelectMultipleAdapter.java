@@ -96,7 +96,7 @@ public class SurveySelectMultipleAdapter extends AdvancedAbstractAdapter<SurveyF
 
         /**
          * Selected rows get a dark green background with white text; unselected rows get white
-         * with light gray text.
+         * with gray text.
          */
         void updateSelectedState(boolean isSelected){
             this.isSelected = isSelected;
@@ -104,7 +104,7 @@ public class SurveySelectMultipleAdapter extends AdvancedAbstractAdapter<SurveyF
             Context context = itemView.getContext();
 
             int backgroundColor = this.isSelected ? ContextCompat.getColor(context, R.color.belsatro_green_dark) : Color.WHITE;
-            int textColor = this.isSelected ? Color.WHITE : ContextCompat.getColor(context, R.color.belsatro_light_gray);
+            int textColor = this.isSelected ? Color.WHITE : ContextCompat.getColor(context, R.color.belsatro_gray);
 
             BelsatroUtil.view(itemView).changeViewBackgroundColor(true, backgroundColor, null);
             imageText.setTextColor(textColor);
