@@ -30,6 +30,9 @@ public class SelectImageTest {
         assertTrue(Ui.content(select) instanceof SelectBelsatroImageFragment);
 
         RecyclerView grid = select.findViewById(R.id.select_image_recycler);
+        int[] gridAt = new int[2];
+        grid.getLocationInWindow(gridAt);
+        assertTrue("the grid starts below the toolbar", gridAt[1] >= select.findViewById(R.id.belsatro_toolbar_view).getBottom());
         // camera and gallery first, then the editor's one image (img-desk)
         assertEquals(3, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_grid_row_button).performClick();

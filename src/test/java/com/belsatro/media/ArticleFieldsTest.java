@@ -35,11 +35,11 @@ public class ArticleFieldsTest {
         Activity article = AppDriver.open(AppDriver.start(), "belsatro://article/about");
         RecyclerView list = article.findViewById(R.id.belsatro_article_content_recycler);
 
-        // The ad field shows the ad's image (16 x 16 on the backend).
+        // The ad field shows the ad's image (a 640 x 100 banner on the backend).
         BelsatroAdImageView ad = Views.first(list, BelsatroAdImageView.class);
         ImageView adImage = ad.findViewById(R.id.belsatro_ad_image_view_image);
         assertTrue(adImage.getDrawable() instanceof BitmapDrawable);
-        assertEquals(16, ((BitmapDrawable) adImage.getDrawable()).getBitmap().getWidth());
+        assertEquals(640, ((BitmapDrawable) adImage.getDrawable()).getBitmap().getWidth());
 
         // The web field loads its embed code.
         View webField = Views.scrollTo(article, list, R.id.belsatro_web_content_web_embed_view);

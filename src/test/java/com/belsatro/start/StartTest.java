@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.belsatro.AppDriver;
+import com.belsatro.profile.Views;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
@@ -47,6 +48,7 @@ public class StartTest {
         // the screen's toolbar title and bottom navigation, and the first article of its default item (feed news)
         assertTrue(AppDriver.texts(screen).toString(),
                 AppDriver.texts(screen).containsAll(Arrays.asList("Home", "News", "Contest", "Shop", "Survey", "Welcome")));
+        assertTrue("the toolbar title has room", Views.find(screen.getWindow().getDecorView(), "Home").getWidth() > 0);
         assertEquals("Demo App", appName("main_app"));
         assertTrue(events.toString(), events.containsAll(Arrays.asList("app/open main_app", "feed/open news")));
     }

@@ -115,6 +115,7 @@ public class BelsatroContentFragmentAdapter extends FragmentPagerAdapter {
                 break;
             case BelsatroContentType.SELECT_IMAGE:
                 activity.setHasDoneButton(true);
+                activity.setHasToolbar(true);
                 break;
             case BelsatroContentType.UPLOAD_IMAGE:
                 activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -295,7 +295,9 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
         }
 
         // A centered style uses the large title views. Any other gravity uses the toolbar's own
-        // title and subtitle.
+        // title and subtitle. The Toolbar measures its content views before its own title, so the
+        // content fills the bar only in the centered style and otherwise wraps its views at the end.
+        findViewById(R.id.belsatro_toolbar_content).getLayoutParams().width = gravity == Gravity.CENTER ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
         if(gravity == Gravity.CENTER) {
             toolbarImage.setScaleType(ImageView.ScaleType.FIT_START);
 
