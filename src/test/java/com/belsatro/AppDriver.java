@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
-import com.belsatro.sdk.util.engine.BelsatroUtil;
+import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
 import com.belsatro.studio.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -34,10 +34,11 @@ public final class AppDriver {
         return screen;
     }
 
-    /** Opens an internal url (belsatro://TYPE/KEY) from the given screen the way a click on such a link does. */
+    /** Opens an internal url (belsatro://TYPE/KEY) from the given screen the way a navigation item with that url does. */
     public static Activity open(Activity from, String url) throws Exception {
-        OnBelsatroContentClick click = BelsatroUtil.link(url).clickFromUrl();
-        if (click != null) click.onClick(from.getWindow().getDecorView());
+        BelsatroNavigationData item = new BelsatroNavigationData();
+        item.setInternal_url(url);
+        new OnBelsatroContentClick().setData(item).onClick(from.getWindow().getDecorView());
         Activity screen = settle(from);
         for (Activity next; (next = next()) != null; ) {
             screen = settle(next);

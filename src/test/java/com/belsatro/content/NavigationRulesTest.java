@@ -65,9 +65,11 @@ public class NavigationRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(user, BelsatroSettings.user().getMyUserID());
 
-        // a shop link without a shop manager: nothing happens
+        // a shop deep link (its click targets the shop) without a shop manager: nothing happens
         BelsatroSettings.config().setShopManager(null);
-        assertTrue(AppDriver.open(home, "belsatro://shop/votes") == home);
+        BelsatroUtil.link("belsatro://shop/votes").clickFromUrl().onClick(home.getWindow().getDecorView());
+        AppDriver.settle(home);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // belsatro://logout: the user is logged out, no screen opens
         OnBelsatroContentClick.internalUrl("belsatro://logout").onClick(home.getWindow().getDecorView());
