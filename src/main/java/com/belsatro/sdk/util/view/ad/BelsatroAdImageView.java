@@ -50,8 +50,8 @@ public class BelsatroAdImageView extends BelsatroLifecycleFrameLayout {
     }
 
     /**
-     * Defaults fill the slot's width with the image (FIT_CENTER). Padding and margin are applied
-     * even when null, which resets any earlier ad's values.
+     * Defaults wrap the image with FIT_CENTER. Padding and margin are applied even when null,
+     * which resets any earlier ad's values.
      */
     private void applyStyle(@Nullable BelsatroStyle style) {
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
@@ -60,7 +60,7 @@ public class BelsatroAdImageView extends BelsatroLifecycleFrameLayout {
         BelsatroRectangle padding = null;
         BelsatroRectangle margin = null;
 
-        int width = FrameLayout.LayoutParams.MATCH_PARENT;
+        int width = FrameLayout.LayoutParams.WRAP_CONTENT;
         int height = FrameLayout.LayoutParams.WRAP_CONTENT;
         if (style != null) {
             if (!TextUtils.isEmpty(style.getImage_crop())) {
