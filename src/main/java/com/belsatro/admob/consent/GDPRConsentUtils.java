@@ -14,9 +14,9 @@ public final class GDPRConsentUtils {
             return true;
         }
         ConsentInformation manager = UserMessagingPlatform.getConsentInformation(BelsatroSettings.getContext());
-        // Only a result of 2 counts as permission for personalized ads.
+        // Only a personalized consent type counts as permission for personalized ads.
         int personalizedAdsResult = manager.getConsentType();
-        return personalizedAdsResult == 2;
+        return personalizedAdsResult == ConsentInformation.ConsentType.PERSONALIZED;
     }
 
     public static boolean isGDPRRequired() {
