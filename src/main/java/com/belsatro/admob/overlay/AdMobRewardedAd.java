@@ -62,6 +62,12 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             QLog.d(TAG, "Reward earned!");
                         }
+
+                        @Override
+                        public void onRewardedAdClosed() {
+                            super.onRewardedAdClosed();
+                            onAdFail();
+                        }
                     });
                 }
             }
@@ -75,7 +81,7 @@ public class AdMobRewardedAd implements AdMobFullscreenAd {
     }
 
     /**
-     * Shared failure path that closes the controller only while its context is still valid.
+     * Shared failure and close path that closes the controller only while its context is still valid.
      */
     private void onAdFail() {
         if (controller == null || !controller.isValidContext()) {
