@@ -191,8 +191,10 @@ public class AdMobNativeView extends FrameLayout {
      * The ad passed in was already polled from the queue, so the cleanup here does not touch it.
      */
     private void populateWithUnifiedAd(@NonNull UnifiedNativeAd unifiedNativeAd) {
-        // clean up
+        // clean up, keeping the data of the ad being shown
+        BelsatroAdData currentAdData = adData;
         destroyLoadedAd();
+        adData = currentAdData;
 
         // setup layout
         unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.native_ad_medium, this, false);
