@@ -185,6 +185,28 @@ public class BelsatroRealmParseHelper {
         return null;
     }
 
+    private static boolean isNumberType(Class<?> valueClazz) {
+        return Number.class.isAssignableFrom(valueClazz) || (valueClazz.isPrimitive()
+                && !boolean.class.equals(valueClazz) && !char.class.equals(valueClazz));
+    }
+
+    private static Object getNumberValue(Class<?> valueClazz, JsonElement jsonElement) {
+        if (Integer.class.equals(valueClazz) || int.class.equals(valueClazz)) {
+            return jsonElement.getAsInt();
+        } else if (Long.class.equals(valueClazz) || long.class.equals(valueClazz)) {
+            return jsonElement.getAsLong();
+        } else if (Short.class.equals(valueClazz) || short.class.equals(valueClazz)) {
+            return jsonElement.getAsShort();
+        } else if (Byte.class.equals(valueClazz) || byte.class.equals(valueClazz)) {
+            return jsonElement.getAsByte();
+        } else if (Double.class.equals(valueClazz) || double.class.equals(valueClazz)) {
+            return jsonElement.getAsDouble();
+        } else if (Float.class.equals(valueClazz) || float.class.equals(valueClazz)) {
+            return jsonElement.getAsFloat();
+        }
+        return jsonElement.getAsNumber();
+    }
+
     private static boolean isNullableField(@NonNull Field field) {
         Class<?> fieldType = field.getType();
         if (fieldType.isPrimitive()) {
@@ -203,7 +225,7 @@ public class BelsatroRealmParseHelper {
             return false;
         }
         JsonElement jsonElement = jsonData.get(keyField);
-        if (jsonElement == null) {
+        if (jsonElement == null || jsonElement.isJsonNull()) {
             return false;
         }
         String jsonDateString = jsonElement.getAsString();
@@ -279,8 +301,8 @@ public class BelsatroRealmParseHelper {
         Class<?> valueClazz = primaryKeyField.getType();
         if (String.class.equals(valueClazz)) {
             value = jsonElement.getAsString();
-        } else if (Number.class.isAssignableFrom(valueClazz)) {
-            value = jsonElement.getAsNumber();
+        } else if (isNumberType(valueClazz)) {
+            value = getNumberValue(valueClazz, jsonElement);
         }
         RealmModel model = getWithPrimaryKey(realm, (Class<? extends RealmModel>) clazz, value);
         if (model != null) {
@@ -338,14 +360,14 @@ public class BelsatroRealmParseHelper {
                 // If reading a string fails, the element's object form is stored as text instead.
                 if (String.class.isAssignableFrom(valueClazz)) {
                     try {
-                        callSetter(model, jsonKey, jsonElement.getAsString());
+                        callSetter(model, jsonKey, jsonElement.isJsonNull() ? null : jsonElement.getAsString());
                     } catch (UnsupportedOperationException e) {
                         e.printStackTrace();
                         callSetter(model, jsonKey, jsonElement.getAsJsonObject().toString());
                     }
-                } else if (Number.class.isAssignableFrom(valueClazz)) {
-                    callSetter(model, jsonKey, jsonElement.getAsNumber());
-                } else if (Boolean.class.isAssignableFrom(valueClazz)) {
+                } else if (isNumberType(valueClazz)) {
+                    callSetter(model, jsonKey, getNumberValue(valueClazz, jsonElement));
+                } else if (Boolean.class.isAssignableFrom(valueClazz) || boolean.class.equals(valueClazz)) {
                     callSetter(model, jsonKey, jsonElement.getAsBoolean());
                 } else if (RealmList.class.isAssignableFrom(valueClazz)) {
                     Type type = field.getGenericType();
