@@ -89,7 +89,7 @@ public final class BelsatroSdkHelper<T> extends BelsatroLogService {
                     if (expired) {
                         // When the server was already asked, stale data is still delivered rather
                         // than nothing.
-                        if (allowRequest) {
+                        if (allowRequest && request != null) {
                             if (onLoadingStarted != null) {
                                 BelsatroWorkService.runOnUiThread(() -> onLoadingStarted.onLoadingStarted());
                             }
