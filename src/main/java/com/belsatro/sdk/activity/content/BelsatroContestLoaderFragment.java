@@ -34,6 +34,7 @@ public class BelsatroContestLoaderFragment extends BelsatroContentFragment {
     private BelsatroContestParticipant participant;
     private BelsatroContestData contest;
     private final List<BelsatroContestParticipant> participants = new ArrayList<>();
+    private boolean isLaunched = false;
 
     /**
      * Together with the next flag, this makes a launch wait until participants arrive after the
@@ -162,7 +163,8 @@ public class BelsatroContestLoaderFragment extends BelsatroContentFragment {
     }
 
     private void launchContestAndParticipant(FragmentActivity activity) {
-        if(contest != null && participant != null) {
+        if(!isLaunched && contest != null && participant != null) {
+            isLaunched = true;
             d("launch: contestKey[%s] participantKey[%s]", contest.getContest_key(), participant.getParticipant_key());
             // Both intents are started together, so the contest opens underneath the participant
             // and back navigation from the participant returns to the contest.
