@@ -194,10 +194,10 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
                         if (screenData.getBottom_nav() != null && screenData.getBottom_nav().getNav_list().size() > 0) {
                             defaultButton = screenData.getBottom_nav().getNav_list().first();
                             if (defaultButton != null) {
-                                type = BelsatroUtil.link(defaultButton.getInternal_url()).getType();
-                                // This reuses the linkEngine built from the activity data, not the
-                                // one for the bottom navigation item, so only the type comes from
-                                // that item's URL.
+                                linkEngine = BelsatroUtil.link(defaultButton.getInternal_url());
+                                type = linkEngine.getType();
+                                // Both the type and the data come from the bottom navigation
+                                // item's URL.
                                 updateData(linkEngine.updateDataFromUrl(data));
                             } else {
                                 type = null;
