@@ -533,16 +533,17 @@ public class BelsatroArticleAdapter extends AdvancedAbstractAdapter<ArticleField
         @Override
         public void update(ArticleFieldData field) {
             List<ArticleFieldData> subFields = field.getSubfields();
+            int count = 0;
             for (int i = 0; subFields != null && i < subFields.size(); i++) {
-                updateSubHolder(subFields.get(i), i);
+                if (updateSubHolder(subFields.get(i), count) != null) count++;
             }
-            // Trims holders and children beyond the new subfield count; with null subfields
+            // Trims holders and children beyond the shown subfield count; with null subfields
             // everything is removed.
-            removeExtraHolders(subFields != null ? subFields.size() : 0);
+            removeExtraHolders(count);
         }
 
         public ArticleFieldVH updateSubHolder(ArticleFieldData field, int position) {
-            // A null subfield leaves any existing holder at this position in place and unchanged.
+            // A null subfield gets no holder; update gives its slot to the next subfield.
             if (field == null) return null;
 
             ArticleFieldVH holder = viewHolders.size() > position ? viewHolders.get(position) : null;
@@ -642,14 +643,15 @@ public class BelsatroArticleAdapter extends AdvancedAbstractAdapter<ArticleField
             stack.setGravity(gravity);
 
             List<ArticleFieldData> subFields = field.getSubfields();
+            int count = 0;
             for (int i = 0; subFields != null && i < subFields.size(); i++) {
                 ArticleFieldData subField = subFields.get(i);
-                // Skipping a null subfield leaves its slot unchanged; later subfields still use
-                // their own index.
+                // A null subfield is skipped and takes no slot; later subfields fill the next
+                // slot in order.
                 if (subField == null) continue;
-                updateSubHolder(subField, i);
+                updateSubHolder(subField, count++);
             }
-            removeExtraHolders(subFields != null ? subFields.size() : 0);
+            removeExtraHolders(count);
 
         }
 
