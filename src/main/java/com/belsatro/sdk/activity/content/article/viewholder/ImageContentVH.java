@@ -98,8 +98,11 @@ public class ImageContentVH extends BelsatroArticleAdapter.ArticleFieldVH {
         }
 
         /* Open the image on click, unless shown as a thumbnail */
-        if (!isThumbnail() && !imageView.hasOnClickListeners() && fieldData.getImage() != null) {
+        if (!isThumbnail() && fieldData.getImage() != null) {
             imageView.setOnClickListener(new OnBelsatroContentClick().setData(fieldData.getImage()));
+        } else {
+            imageView.setOnClickListener(null);
+            imageView.setClickable(false);
         }
     }
 
