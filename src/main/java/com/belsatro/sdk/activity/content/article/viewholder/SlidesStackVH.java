@@ -235,7 +235,9 @@ public class SlidesStackVH extends BelsatroArticleAdapter.ArticleFieldVH {
         // 745654 % 3 = 1, so base is 745653; a previous real position of 2 gives 745655.
         double middle = Math.min(MAX_ITEM_COUNT, adapter.getItemCount()) * 0.5;
         // Round the middle down to a multiple of the real item count so the same slide stays selected
-        int base = (int) middle - ((int) middle % adapter.getRealItemCount());
+        int base = adapter.getRealItemCount() > 0
+                ? (int) middle - ((int) middle % adapter.getRealItemCount())
+                : 0;
         int pos = base + previousRealPos;
         // Jump without animation, and only when the position differs, so no scroll state change
         // fires needlessly.
@@ -245,7 +247,8 @@ public class SlidesStackVH extends BelsatroArticleAdapter.ArticleFieldVH {
 
         // Keeps every real slide laid out next to the current one, so neighbouring pages are ready
         // when the pager advances.
-        if(viewPager.getOffscreenPageLimit() != adapter.getRealItemCount()) {
+        if(adapter.getRealItemCount() > 0
+                && viewPager.getOffscreenPageLimit() != adapter.getRealItemCount()) {
             viewPager.setOffscreenPageLimit(adapter.getRealItemCount());
         }
 
