@@ -359,8 +359,8 @@ public class BelsatroFeedWidget extends FrameLayout {
                                 BelsatroUtil.color().hexToColor(style.getBackground_color()) :
                                 Color.TRANSPARENT : Color.TRANSPARENT);
 
-        adapter.setItemElevation(BelsatroUtil.view().dpToPx(
-                BelsatroUtil.view().dpToPx(style != null ? style.getElevation() : 0.0F)));
+        adapter.setItemElevation(
+                BelsatroUtil.view().dpToPx(style != null ? style.getElevation() : 0.0F));
     }
 
     private void setupFeedAds(BelsatroAdData adData) {
