@@ -135,10 +135,12 @@ class ShareAdapter extends BaseAdapter implements AdapterView.OnItemClickListene
             send.setType("text/plain");
 
             List<ResolveInfo> resolveInfos = pm.queryIntentActivities(send, PackageManager.MATCH_DEFAULT_ONLY);
+            Map<ResolveInfo, Intent> intents = new HashMap<>();
+            List<ResolveInfo> order = new ArrayList<>();
             for (ResolveInfo ri : resolveInfos) {
                 // Guards against the same ResolveInfo appearing twice, which would give two rows
                 // for one entry.
-                if(shareOrder.contains(ri)) continue;
+                if(order.contains(ri)) continue;
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -146,11 +148,15 @@ class ShareAdapter extends BaseAdapter implements AdapterView.OnItemClickListene
                 // chooser.
                 intent.setPackage(ri.activityInfo.packageName);
                 intent.putExtra(Intent.EXTRA_TEXT, url);
-                shareIntents.put(ri, intent);
-                shareOrder.add(ri);
+                intents.put(ri, intent);
+                order.add(ri);
             }
 
-            BelsatroWorkService.runOnUiThread(this::notifyDataSetChanged);
+            BelsatroWorkService.runOnUiThread(()-> {
+                shareIntents.putAll(intents);
+                shareOrder.addAll(order);
+                notifyDataSetChanged();
+            });
         });
     }
 
