@@ -266,7 +266,7 @@ import org.json.JSONObject;
         format = timeData.optString(TimeKeys.FORMAT);
 
         // A parsable repeat_time switches to weekly mode, where each entry of the repeats array
-        // names a weekday. Otherwise each entry of that array is parsed as an absolute server
+        // names a weekday. Otherwise each entry of the times array is parsed as an absolute server
         // time.
         String repeatTimeShort = timeData.optString(TimeKeys.REPEAT_TIME);
         Date repeatTime = parseRepeatTime(repeatTimeShort);
@@ -308,7 +308,7 @@ import org.json.JSONObject;
                 }
             }
         } else {
-            JSONArray timesArray = timeData.optJSONArray(TimeKeys.REPEATS_ARRAY);
+            JSONArray timesArray = timeData.optJSONArray(TimeKeys.TIMES_ARRAY);
             if (timesArray != null) {
                 for (int i = 0; i < timesArray.length(); i++) {
                     Date time = BelsatroUtil.time().parseServerTime(timesArray.optString(i));
