@@ -271,6 +271,7 @@ public class BelsatroParticipantFragment extends BelsatroContentFragment {
             dataLoader.disconnectVoteListener();
         }
         participantPager.unregisterOnPageChangeCallback(onPageChange);
+        subRatingParticipantKey = null;
         super.onDestroyView();
     }
 }
