@@ -192,7 +192,7 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
             }
             d("ImageLocalPath: %s", localImagePath);
             d("Max texture size: %d", is.getMaximumTextureSize());
-            ImageChooser image = new ImageChooser(localImagePath);
+            ImageChooser image = new ImageChooser(TextUtils.isEmpty(localImagePath) ? imageUri.toString() : localImagePath);
             image.sampleSize(100);
             BelsatroWorkService.runOnUiThread(() -> setImage(image));
         });
