@@ -272,7 +272,7 @@ public class ShopPackageAdapter extends AdvancedAbstractAdapter<BelsatroShopPack
                 final long timeUntil = Math.max((cooldownEndTime - System.currentTimeMillis()), 0);
                 final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.setTimeInMillis(timeUntil);
-                timeView.setText(String.format("%02d:%02d:%02d", calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)));
+                timeView.setText(String.format("%02d:%02d:%02d", timeUntil / 3600000L, calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)));
 
                 // A last second that rounds down to zero also counts as finished, so the button
                 // does not lag a second behind the shown 00:00:00.
