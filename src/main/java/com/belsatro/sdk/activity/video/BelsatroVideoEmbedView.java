@@ -285,8 +285,12 @@ public class BelsatroVideoEmbedView extends FrameLayout implements VideoPlayer {
 
     @Override
     public void setInFullScreen(boolean fullscreen) {
+        boolean wasInFullScreen = inFullScreen;
         inFullScreen = fullscreen;
         updateContext();
+        if (wasInFullScreen && !fullscreen) {
+            exitJSFullScreen();
+        }
     }
 
     @Override
