@@ -188,6 +188,11 @@ public class BelsatroVideoFragment extends BelsatroContentFragment {
                 // closes. A null result is passed on as null.
                 return result != null ? realm.copyFromRealm(result) : result;
             }).onResult(videoData -> {
+                // The result can arrive after the fragment detaches. A null context means the
+                // views must not be touched.
+                if(getContext() == null) {
+                    return;
+                }
                 // This runs asynchronously. A second update before it finishes can assign its
                 // result later, so the last callback to run wins.
                 this.videoData = videoData;
