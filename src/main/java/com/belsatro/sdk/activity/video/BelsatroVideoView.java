@@ -225,11 +225,11 @@ public class BelsatroVideoView extends FrameLayout {
 
     public void setVideoData(BelsatroVideoData videoData) {
         boolean newPlayer = true;
-        // Keeps the current player only when both the old and new data exist and their ids differ.
-        // The same id, or a null on either side, replaces the player.
+        // Keeps the current player only when both the old and new data exist and their ids match.
+        // A different id, or a null on either side, replaces the player.
         if(player != null && this.videoData != null && videoData != null) {
-            // If existing player but video id does not match then do not change player.
-            if(!TextUtils.equals(this.videoData.getVideo_id(), videoData.getVideo_id())) {
+            // If existing player and video id matches then do not change player.
+            if(TextUtils.equals(this.videoData.getVideo_id(), videoData.getVideo_id())) {
                 newPlayer = false;
             }
         }
