@@ -488,7 +488,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
         } else if (playbackState == 2 &&
-                player != null && !player.getPlayWhenReady()) {
+                player != null && player.getPlayWhenReady()) {
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
         } else {
