@@ -310,9 +310,13 @@ public class BelsatroRealm {
             RealmList<BelsatroRealmString> realmStrings = new RealmList<>();
             for (JsonElement jsonArrElement : jsonElement.getAsJsonArray()) {
                 BelsatroRealmString realmString = new BelsatroRealmString();
-                // Each array element must be a JSON primitive. A nested array or object makes
-                // getAsString throw.
-                realmString.setValue(jsonArrElement.getAsString());
+                // Each array element is a JSON primitive or an object as written by serialize. A
+                // nested array makes getAsString throw.
+                if (jsonArrElement.isJsonObject()) {
+                    realmString = context.deserialize(jsonArrElement, BelsatroRealmString.class);
+                } else {
+                    realmString.setValue(jsonArrElement.getAsString());
+                }
                 realmStrings.add(realmString);
             }
             return realmStrings;
