@@ -640,10 +640,9 @@ public class ArticleFieldData extends RealmObject implements ImageIdentifierInte
 
                 case "subfields":
                     RealmList<ArticleFieldData> subFields = new RealmList<>();
-                    subFields.addAll(ArticleFieldData.parseSFields(realm, entry.getValue().getAsJsonArray()));
-                    // The managed copies returned here are discarded, so the field keeps the
-                    // unmanaged list and copies them again when it is saved.
-                    realm.copyToRealm(subFields);
+                    // The subfields are copied in first and the field keeps the managed copies,
+                    // so saving the field links them instead of copying them again.
+                    subFields.addAll(realm.copyToRealm(ArticleFieldData.parseSFields(realm, entry.getValue().getAsJsonArray())));
                     field.setSubfields(subFields);
                     break;
 
