@@ -111,7 +111,7 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                     // A fresh list replaces the old one each time, so positions never accumulate
                     // across updates. A null array gives an empty list, not null.
                     RealmList<BelsatroRealmInteger> positions = new RealmList<>();
-                    JsonArray values = dataSetEntry.getValue().getAsJsonArray();
+                    JsonArray values = dataSetEntry.getValue().isJsonNull() ? null : dataSetEntry.getValue().getAsJsonArray();
                     if (values != null) {
                         for (int i = 0; i < values.size(); i++) {
                             BelsatroRealmInteger integer = new BelsatroRealmInteger();
@@ -208,7 +208,7 @@ public class BelsatroAdData extends RealmObject implements DataUpdateInterface {
                     break;
                 case "positions":
                     RealmList<BelsatroRealmInteger> positions = new RealmList<>();
-                    JsonArray values = dataSetEntry.getValue().getAsJsonArray();
+                    JsonArray values = dataSetEntry.getValue().isJsonNull() ? null : dataSetEntry.getValue().getAsJsonArray();
                     if (values != null) {
                         for (int i = 0; i < values.size(); i++) {
                             BelsatroRealmInteger integer = new BelsatroRealmInteger();
