@@ -41,9 +41,9 @@ public class BelsatroStyle extends RealmObject {
         for(Map.Entry<String, JsonElement> obj : jsonObject.entrySet()) {
             switch (obj.getKey()) {
                 case "background_image":
-                    // The value must be a JSON object; any other element type makes the conversion
-                    // fail before the setter runs.
-                    style.setBackground_image(BelsatroImageData.readData(obj.getValue().getAsJsonObject()));
+                    // The value must be a JSON object or JSON null; any other element type makes
+                    // the conversion fail before the setter runs.
+                    style.setBackground_image(obj.getValue().isJsonNull() ? null : BelsatroImageData.readData(obj.getValue().getAsJsonObject()));
                     break;
                 case "padding":
                     style.setPadding(gson.fromJson(obj.getValue(), BelsatroRectangle.class));
@@ -83,7 +83,7 @@ public class BelsatroStyle extends RealmObject {
                 case "background_image":
                     // A null image result leaves background_image as the bulk parse left it,
                     // rather than clearing it.
-                    BelsatroImageData imageData = BelsatroImageData.readSingleImage(realm, obj.getValue().getAsJsonObject());
+                    BelsatroImageData imageData = obj.getValue().isJsonNull() ? null : BelsatroImageData.readSingleImage(realm, obj.getValue().getAsJsonObject());
                     if(imageData != null) {
                         // copyToRealmOrUpdate is used here because the image data is stored by
                         // key, so a repeated image replaces the stored record instead of being
@@ -94,13 +94,13 @@ public class BelsatroStyle extends RealmObject {
                 case "padding":
                     // Rectangles are copied with plain copyToRealm, so every parse adds new
                     // rectangle rows instead of reusing old ones.
-                    style.setPadding(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
+                    style.setPadding(obj.getValue().isJsonNull() ? null : realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
                 case "margin":
-                    style.setMargin(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
+                    style.setMargin(obj.getValue().isJsonNull() ? null : realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
                 case "corner_radiuses":
-                    style.setCorner_radiuses(realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
+                    style.setCorner_radiuses(obj.getValue().isJsonNull() ? null : realm.copyToRealm(gson.fromJson(obj.getValue(), BelsatroRectangle.class)));
                     break;
             }
         }
