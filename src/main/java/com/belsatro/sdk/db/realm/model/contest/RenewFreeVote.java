@@ -50,7 +50,7 @@ public class RenewFreeVote extends RealmObject implements com_belsatro_sdk_db_re
         String temp;
         for (Map.Entry<String, JsonElement> entry : jo.entrySet()) {
             temp = entry.getKey();
-            if ("time".equals(temp)) {
+            if ("time".equals(temp) && !entry.getValue().isJsonNull()) {
                 temp = entry.getValue().getAsString();
 
                 // An empty or missing time string leaves time null rather than failing the parse.
