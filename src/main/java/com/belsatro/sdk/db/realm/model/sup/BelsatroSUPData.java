@@ -77,8 +77,10 @@ public class BelsatroSUPData extends RealmObject
         for(Map.Entry<String, JsonElement> entry : data.entrySet()) {
             switch (entry.getKey()) {
                 case "topic":
-                    // getAsJsonObject throws if "topic" is JSON null or not an object.
-                    supData.setTopic(TopicData.readTopicData(realm, entry.getValue().getAsJsonObject()));
+                    // Only an object value is read; JSON null or any other value leaves topic empty.
+                    if (entry.getValue().isJsonObject()) {
+                        supData.setTopic(TopicData.readTopicData(realm, entry.getValue().getAsJsonObject()));
+                    }
                     break;
             }
         }
