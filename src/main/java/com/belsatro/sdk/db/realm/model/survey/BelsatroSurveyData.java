@@ -90,7 +90,7 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
                     surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "updated":
-                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
+                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().isJsonNull() ? null : entry.getValue().getAsString()));
                     break;
                 case "my_answer_date":
                     surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
@@ -114,11 +114,11 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
                     surveyData.setTitle(entry.getValue().getAsString());
                     break;
                 // Only the "answered" time is kept from the answer object, and it is stored as
-                // my_answer_date. If "answered" is absent, the call on the lookup result has
-                // nothing to act on.
+                // my_answer_date. If "answered" is absent, my_answer_date is left as it is.
                 case "my_answer":
                     JsonObject answer = entry.getValue().getAsJsonObject();
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.get("answered").getAsString()));
+                    JsonElement answered = answer.get("answered");
+                    if(answered != null) surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answered.getAsString()));
                     break;
                 case "image":
                     surveyData.setImage(BelsatroImageData.readData(entry.getValue().getAsJsonObject()));
@@ -238,7 +238,7 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
                     surveyData.setCreated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
                     break;
                 case "updated":
-                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
+                    surveyData.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().isJsonNull() ? null : entry.getValue().getAsString()));
                     break;
                 case "my_answer_date":
                     surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
@@ -263,7 +263,8 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
                     break;
                 case "my_answer":
                     JsonObject answer = entry.getValue().getAsJsonObject();
-                    surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answer.get("answered").getAsString()));
+                    JsonElement answered = answer.get("answered");
+                    if(answered != null) surveyData.setMy_answer_date(BelsatroUtil.time().parseServerTime(answered.getAsString()));
                     break;
                 case "image":
                     // Nested image and video objects are written to Realm before they are linked.
