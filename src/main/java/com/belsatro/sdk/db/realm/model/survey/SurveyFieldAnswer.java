@@ -35,6 +35,7 @@ public class SurveyFieldAnswer extends RealmObject
 
         for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
+            if (entry.getValue().isJsonNull()) continue;
             switch (key) {
                 case "value_string":
                     fieldAnswer.setValueString(entry.getValue().getAsString());
@@ -86,6 +87,7 @@ public class SurveyFieldAnswer extends RealmObject
 
         for (Map.Entry<String, JsonElement> entry : node.entrySet()) {
             String key = entry.getKey();
+            if (entry.getValue().isJsonNull()) continue;
             switch (key) {
                 case "value_string":
                     fieldAnswer.setValueString(entry.getValue().getAsString());
