@@ -118,7 +118,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                     break;
                 }
                 case "city_location": {
-                    JsonObject cityObject = entry.getValue().getAsJsonObject();
+                    JsonObject cityObject = entry.getValue().isJsonObject() ? entry.getValue().getAsJsonObject() : null;
                     // A city entry without an object body or without location_uuid leaves the
                     // current city untouched.
                     if (cityObject == null) {
@@ -175,7 +175,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
                 case "cover": {
                     // A cover that fails to parse sets the cover to null, which clears any earlier
                     // cover.
-                    BelsatroImageData coverData = BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject());
+                    BelsatroImageData coverData = entry.getValue().isJsonObject() ? BelsatroImageData.readSingleImage(realm, entry.getValue().getAsJsonObject()) : null;
                     if (coverData != null) {
                         coverData = realm.copyToRealmOrUpdate(coverData);
                     }
