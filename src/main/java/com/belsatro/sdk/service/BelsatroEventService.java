@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.belsatro.sdk.service.log.BelsatroLogService;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -55,7 +56,7 @@ public class BelsatroEventService extends BelsatroLogService {
 		// that service must be initialized first.
 		BelsatroWorkService.runOnUiThread(()->{
 			synchronized (callbacks){
-				Set<Handler.Callback> callbackList = callbacks.keySet();
+				Set<Handler.Callback> callbackList = new HashSet<>(callbacks.keySet());
 				// Every callback gets its own copy of the message
 				for(Handler.Callback callback : callbackList) callback.handleMessage(Message.obtain(message));
 			}
