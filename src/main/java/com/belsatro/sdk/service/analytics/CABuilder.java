@@ -68,9 +68,8 @@ public class CABuilder {
     public CABuilder stopObservingLifecycle(LifecycleOwner owner) {
         if (owner == null) {
             QLog.w(analyticAction.getTag(), "Was unable to stop lifecycle observing, no weak activity reference");
-            // Returns null rather than this, so chaining after a null owner throws a
-            // NullPointerException.
-            return null;
+            // Returns this even for a null owner, so chaining continues.
+            return this;
         }
         if (!BelsatroUtil.Lifecycle().stopLifecycleObserving(owner, analyticAction)) {
             QLog.w(analyticAction.getTag(), "Was unable to stop lifecycle observing");
