@@ -295,7 +295,8 @@ public class BelsatroImageService {
 
     /** Downloads the url into the file; returns the http status code, 0 if there was none. */
     private int download(String url, File file, ImageLoadListener listener) {
-        File temp = new File(getImageDirectory(), "temp_" + UUID.randomUUID());
+        File parent = file.getAbsoluteFile().getParentFile();
+        File temp = new File(parent != null ? parent : getImageDirectory(), "temp_" + UUID.randomUUID());
         InputStream input = null;
         OutputStream output = null;
         try (Response response = getClient().newCall(new Request.Builder().url(url).build()).execute()) {
@@ -307,6 +308,7 @@ public class BelsatroImageService {
             long total = body.contentLength();
             long read = 0;
             input = body.byteStream();
+            if (parent != null && !parent.exists()) parent.mkdirs();
             output = new FileOutputStream(temp);
             byte[] buffer = new byte[8 * 1024];
             int count;
@@ -316,8 +318,6 @@ public class BelsatroImageService {
                 if (listener != null && total > 0) listener.onProgress(read / (float) total);
             }
             output.close();
-            File parent = file.getParentFile();
-            if (parent != null && !parent.exists()) parent.mkdirs();
             return temp.renameTo(file) ? STATUS_OK : 0;
         } catch (IOException | IllegalArgumentException e) {
             QLog.w(e, TAG, "[%s] download failed", url);
