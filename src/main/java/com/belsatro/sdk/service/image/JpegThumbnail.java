@@ -86,7 +86,7 @@ class JpegThumbnail {
         int endOfData = findMarker(jpegEOIMarker, startOfData, fullData);
         // Step back over the FF before EOI so the payload excludes the end marker; decode appends
         // FF D9 again.
-        endOfData -= 2;
+        endOfData -= 1;
         byte[] buffer = new byte[(endOfData - startOfData)];
         System.arraycopy(fullData, startOfData, buffer, 0, buffer.length);
         return buffer;
