@@ -98,18 +98,20 @@ public class BelsatroDebugFileService extends BelsatroLogService {
     }
 
     /**
-     * Runs on the caller thread, not the worker, and replaces the writer without closing the old
+     * Runs on the worker thread after queued writes, and replaces the writer without closing the old
      * one.
      */
     public void clearLogFile() {
-        try {
-            if (file.delete()) {
-                QLog.d(TAG, "Deleted over 2MB log file");
+        threadPool.execute(() -> {
+            try {
+                if (file.delete()) {
+                    QLog.d(TAG, "Deleted over 2MB log file");
+                }
+                buffer = new BufferedWriter(new FileWriter(file, true));
+            } catch (IOException ec) {
+                w("Error clearing log file");
             }
-            buffer = new BufferedWriter(new FileWriter(file, true));
-        } catch (IOException ec) {
-            w("Error clearing log file");
-        }
+        });
     }
 
     public static void writeLog(@QLog.LogLevel int logLevel, String tag, String text) {
