@@ -382,6 +382,8 @@ public class BelsatroNotificationService {
                         // because an existing channel keeps its original settings.
                         nm.deleteNotificationChannel(channelId);
                         createDefaultChannel(nm, customSoundUri, vibrate);
+                    } else if (!channelId.equals(DEFAULT_CHANNEL_ID)) {
+                        createDefaultChannel(nm, customSoundUri, vibrate);
                     }
                 } else {
                     createDefaultChannel(nm, customSoundUri, vibrate);
@@ -416,7 +418,7 @@ public class BelsatroNotificationService {
 				int resSound = context.getResources().getIdentifier(
 						customSound, "raw", context.getPackageName());
 				QLog.d(TAG, "custom push sound: %s", customSound);
-				Uri uri = Uri.parse(String.format("%s://%s/raw/%s", ContentResolver.SCHEME_ANDROID_RESOURCE,
+				Uri uri = Uri.parse(String.format("%s://%s/%s", ContentResolver.SCHEME_ANDROID_RESOURCE,
 						context.getPackageName(), resSound));
 				QLog.d(TAG, "Uri: %s", uri);
 				return uri;
