@@ -46,6 +46,7 @@ public class BelsatroPurchaseHistoryFragment extends AbstractBelsatroShopManager
 
         if (TextUtils.isEmpty(contestKey) || headerLayout != null) {
             w("Not loading contest header");
+            startContentPhase();
             return;
         }
 
