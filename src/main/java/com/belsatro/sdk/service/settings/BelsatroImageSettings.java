@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.belsatro.sdk.service.image.PickImageListener;
 import com.belsatro.sdk.service.log.QLog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -51,7 +52,7 @@ public class BelsatroImageSettings {
             if (listeners != null) {
                 // Listeners are called while the lock is held, so a callback that calls back into
                 // this class on another thread can block; same-thread calls re-enter.
-                for (PickImageListener listener : listeners.keySet()) {
+                for (PickImageListener listener : new ArrayList<>(listeners.keySet())) {
                     if (listener != null) {
                         listener.onImagePicked(imagePath);
                     }
@@ -103,7 +104,7 @@ public class BelsatroImageSettings {
         synchronized (saveImageListenerMap) {
             WeakHashMap<PickImageListener, Integer> listeners = saveImageListenerMap.get(hashcode);
             if (listeners != null) {
-                for (PickImageListener listener : listeners.keySet()) {
+                for (PickImageListener listener : new ArrayList<>(listeners.keySet())) {
                     if (listener != null) {
                         listener.onMultipleImagesPicked(imagePaths);
                     }
