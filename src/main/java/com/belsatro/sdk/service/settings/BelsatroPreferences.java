@@ -40,6 +40,10 @@ public class BelsatroPreferences {
 
     private void addPendingAction(@NonNull final Runnable action) {
         synchronized (pendingActions) {
+            if (preferences != null) {
+                action.run();
+                return;
+            }
             QLog.w(TAG, "addPendingAction()");
             pendingActions.add(action);
         }
@@ -72,7 +76,7 @@ public class BelsatroPreferences {
 
     public void clearKey(@NonNull final String key) {
         // Like the stores, a missing file queues the call. A store queued while preferences are
-        // still loading can race with this null check on another thread.
+        // still loading is checked again under the queue lock, so it is not lost.
         if (preferences == null) {
             addPendingAction(() -> clearKey(key));
             return;
