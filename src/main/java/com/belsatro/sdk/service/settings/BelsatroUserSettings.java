@@ -58,6 +58,7 @@ public class BelsatroUserSettings extends BelsatroLogService {
         setToken(null);
         setIsAnonymous(null);
         setUserID(null);
+        isProfileFilled = null;
 
         // clear realm data async
         BelsatroRealmHelper.transaction(realm -> {
@@ -171,7 +172,7 @@ public class BelsatroUserSettings extends BelsatroLogService {
         } else {
             d("isProfileFilled: %s", isProfileFilled);
             BelsatroWorkService.runOnUiThread(() -> {
-                onResult.onResult(this.isProfileFilled);
+                onResult.onResult(isProfileFilled);
             });
         }
     }
@@ -338,6 +339,7 @@ public class BelsatroUserSettings extends BelsatroLogService {
         setUserID(userObject.getUserID());
         setIsAnonymous(userObject.isAnonymous());
         setFullName(userObject.getFullName());
+        isProfileFilled = null;
         String pass = userObject.getPass();
         // An empty pass keeps the stored token, so a profile update without a pass does not log
         // the user out.
