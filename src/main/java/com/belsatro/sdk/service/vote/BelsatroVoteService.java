@@ -599,7 +599,7 @@ public class BelsatroVoteService extends BelsatroLogService {
         realm.copyToRealmOrUpdate(contest);
 
         // Last step is to create a pending vote that will be sent to backend later after finished clicking
-        synchronized (pendingVoteMap) {
+        if (!isSkipSending) synchronized (pendingVoteMap) {
             PendingVote vote = pendingVoteMap.get(participant_key);
             if (vote == null) {
                 final String uuid = UUID.randomUUID().toString();
