@@ -14,7 +14,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Streams the response body into the given file and returns that file even if writing failed.
+ * Streams the response body into the given file and returns that file; throws if writing failed.
  */
 public class OkFileHandler extends OkResponseHandler<File> {
 
@@ -61,6 +61,9 @@ public class OkFileHandler extends OkResponseHandler<File> {
                 output.flush();
             } catch (IOException e) {
                 w(e, "Error loading file");
+                BelsatroUtil.file().close(is, bis, output, response);
+                file.delete();
+                throw new IllegalStateException("Error loading file", e);
             }
         }
         // Everything is closed here, which is why closeOpenResources does nothing.
