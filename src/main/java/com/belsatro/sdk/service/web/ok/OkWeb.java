@@ -133,7 +133,18 @@ public final class OkWeb extends BelsatroLogService {
             long startExecutionMS = System.currentTimeMillis();
 
             // create the actual request
-            Request request = command.makeRequest();
+            Request request;
+            try {
+                request = command.makeRequest();
+            }
+            catch(Exception e) {
+                w(e, "Unexpected error creating request[%s]", command.getRequestID());
+                endOngoingRequest(requestID);
+                this.internalOnAfterRequest(command, false, UNKNOWN_ERROR);
+                popCommand();
+                notifyFailuresRecursively(command.getChainedCommand(), UNKNOWN_ERROR);
+                return;
+            }
 
             // make ready for execution
             Call call = client.newCall(request);
@@ -228,8 +239,8 @@ public final class OkWeb extends BelsatroLogService {
         if (stackCommand) {
             log(0, "Stacking command[%s] with ID[%s]",
                     command.getClass().getSimpleName(), command.getRequestID());
-            // commandStack is not synchronized; pushes and pops happen from both the init thread
-            // and pool threads.
+            // Pushes and pops happen from both the init thread and pool threads; popCommand holds
+            // the stack's own lock around its empty check and pop.
             commandStack.add(command);
             // return success
             return true;
@@ -286,10 +297,12 @@ public final class OkWeb extends BelsatroLogService {
         // re-enters runCommand and may be stacked again.
         if (ongoingRequestCount <= 0) {
             // don't do anything if there is nothing to do
-            if (!commandStack.isEmpty()) {
-                command = commandStack.pop();
-                if (command != null) {
-                    d("Popping command[%s]", command.getRequestID());
+            synchronized (commandStack) {
+                if (!commandStack.isEmpty()) {
+                    command = commandStack.pop();
+                    if (command != null) {
+                        d("Popping command[%s]", command.getRequestID());
+                    }
                 }
             }
         }
@@ -413,15 +426,17 @@ public final class OkWeb extends BelsatroLogService {
 
             String requestID = command.getRequestID();
             // handle skipping the request if it's ongoing
-            if (command.shouldSkipIfAlreadyOngoing() && isRequestOngoing(requestID)) {
-                d("Command[%s] already ongoing and shouldSkipIfAlreadyOngoing[%s]",
-                        requestID, command.shouldSkipIfAlreadyOngoing());
-                // add this skipped command to wait for the current executing one to finish
-                addSkippedRequest(command);
-                // pop commands
-                popCommand();
-                // don't do anything else
-                return;
+            synchronized (skippedRequestMap) {
+                if (command.shouldSkipIfAlreadyOngoing() && isRequestOngoing(requestID)) {
+                    d("Command[%s] already ongoing and shouldSkipIfAlreadyOngoing[%s]",
+                            requestID, command.shouldSkipIfAlreadyOngoing());
+                    // add this skipped command to wait for the current executing one to finish
+                    addSkippedRequest(command);
+                    // pop commands
+                    popCommand();
+                    // don't do anything else
+                    return;
+                }
             }
 
             // check if we should stack the request
