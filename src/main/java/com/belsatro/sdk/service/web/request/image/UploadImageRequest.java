@@ -23,6 +23,7 @@ import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.google.gson.stream.JsonReader;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -191,12 +192,16 @@ public class UploadImageRequest extends BaseBelsatroRequest<JsonReader, Response
         BelsatroImageService service = BelsatroImageService.getInstance();
 
         File input = new File(uri.getPath());
+        // Readable files outside the image directory are copied as well, so scaling, renaming and
+        // deletion only touch the copy, never the user's own file
+        boolean readable = input.canRead();
         //Content URIs referencing, re-write the file contents to actual file so we can work with it
-        if (!input.canRead()) {
+        if (!readable || !service.getImageDirectory().equals(input.getAbsoluteFile().getParentFile())) {
             OutputStream fos = null;
             InputStream is = null;
             try {
-                is = BelsatroSettings.getContext().getContentResolver().openInputStream(uri);
+                is = readable ? new FileInputStream(input)
+                        : BelsatroSettings.getContext().getContentResolver().openInputStream(uri);
                 input = new File(service.getImageDirectory(), "temp_" + UUID.randomUUID().toString() + ".jpg");
                 fos = new FileOutputStream(input);
 
