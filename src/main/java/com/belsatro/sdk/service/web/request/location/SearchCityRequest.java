@@ -69,21 +69,23 @@ public class SearchCityRequest extends OkCommand<JsonReader, Response> {
             try {
 
                 jsonStreamReader.beginObject();
-                // Only the first member of the object is looked at; when it is not "data" it is
-                // skipped and nothing else is read.
-                String name = jsonStreamReader.nextName();
-                if ("data".equals(name)) {
-                    jsonStreamReader.beginArray();
-                    while (jsonStreamReader.hasNext()) {
-                        BelsatroCityData cityData = BelsatroCityData.readCity(jsonStreamReader, null, null);
-                        if (cityData != null) {
-                            cities.add(cityData);
+                // Every member of the object is looked at; any member that is not "data" is
+                // skipped.
+                while (jsonStreamReader.hasNext()) {
+                    String name = jsonStreamReader.nextName();
+                    if ("data".equals(name)) {
+                        jsonStreamReader.beginArray();
+                        while (jsonStreamReader.hasNext()) {
+                            BelsatroCityData cityData = BelsatroCityData.readCity(jsonStreamReader, null, null);
+                            if (cityData != null) {
+                                cities.add(cityData);
+                            }
                         }
+                        jsonStreamReader.endArray();
+                    } else {
+                        d("skipping[%s]", name);
+                        jsonStreamReader.skipValue();
                     }
-                    jsonStreamReader.endArray();
-                } else {
-                    d("skipping[%s]", name);
-                    jsonStreamReader.skipValue();
                 }
                 jsonStreamReader.endObject();
             } catch (IOException e) {
