@@ -101,12 +101,16 @@ public abstract class AbstractImageRecyclerAdapter extends AdvancedAbstractAdapt
 
         bindImageView(position, holder, imageData);
 
-        // The position is captured at bind time; a click reads the item at that position, which
-        // may differ if the list changed without a rebind.
+        // A click reads the item at the holder's current position, so it follows list changes
+        // made without a rebind.
         holder.imageButton.setOnClickListener(new PositionClickListener(position) {
             @Override
             void onPositionClick(int clickPosition) {
-                onItemClick(holder, getItem(clickPosition));
+                int currentPosition = holder.getBindingAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onItemClick(holder, getItem(currentPosition));
             }
         });
     }
