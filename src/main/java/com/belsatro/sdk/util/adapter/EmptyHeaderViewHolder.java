@@ -31,6 +31,6 @@ public class EmptyHeaderViewHolder extends RecyclerView.ViewHolder {
             ViewGroup group = (ViewGroup) view.getParent();
             group.removeView(view);
         }
-        layout.addView(view);
+        if(view != null) layout.addView(view);
     }
 }
