@@ -195,7 +195,7 @@ public class ApiUtilEngine {
 
     public JsonArray readJsonArray(JsonReader source) {
         JsonElement element = JsonParser.parseReader(source);
-        if (element == null) {
+        if ((element == null) || (element.isJsonNull())) {
             return null;
         }
         return element.getAsJsonArray();
