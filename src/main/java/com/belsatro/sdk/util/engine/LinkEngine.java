@@ -205,7 +205,8 @@ public class LinkEngine extends SimpleLinkEngine {
                         String participantKey = pathSegments.get(2);
                         data.putString("intent_participant_key", participantKey);
                     }
-                    data.putString("intent_contest_key", pathSegments.get(0));
+                    if(!pathSegments.isEmpty())
+                        data.putString("intent_contest_key", pathSegments.get(0));
                 }
                 break;
             }
