@@ -138,9 +138,8 @@ public class ShareUtilEngine {
 
             navigationData.setInternal_url(share_url);
 
-            // Unlike the early-exit branches, the success result is delivered on the loading
-            // thread rather than posted to the UI thread.
-            listener.onResult(navigationData);
+            // Like the early-exit branches, the success result is posted to the UI thread.
+            BelsatroWorkService.runOnUiThread(() -> listener.onResult(navigationData));
         })).load();
     }
 
