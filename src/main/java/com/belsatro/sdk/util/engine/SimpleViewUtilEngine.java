@@ -37,9 +37,13 @@ public class SimpleViewUtilEngine {
         Rect bounds = new Rect();
         view.getHitRect(bounds);
 
-        // The hit rect is in the parent's coordinates and is clipped in place; true means some
-        // part of the view is visible.
-        return parentView.getLocalVisibleRect(bounds);
+        // The hit rect is in the parent's coordinates and is compared with the parent's visible
+        // rect; true means some part of the view is visible.
+        Rect parentBounds = new Rect();
+        if (!parentView.getLocalVisibleRect(parentBounds)) {
+            return false;
+        }
+        return Rect.intersects(parentBounds, bounds);
     }
 
     public boolean isAnimating(View imageView) {
