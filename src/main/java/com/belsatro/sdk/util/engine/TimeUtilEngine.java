@@ -36,7 +36,13 @@ public class TimeUtilEngine {
     private static final ThreadLocalDateFormatter serverTimeFormatShort = new ThreadLocalDateFormatter(SERVER_DATE_FORMAT_SHORT, TimeZone.getTimeZone("UTC"));
     private static final ThreadLocalDateFormatter serverBirthdayFormat = new ThreadLocalDateFormatter("yyyy-MM-dd");
     private static final ThreadLocalDateFormatter birthdayDateFormat = new ThreadLocalDateFormatter("dd.MM.yyyy");
-    private static final ThreadLocalDateFormatter dateAndTimeFormat = new ThreadLocalDateFormatter("dd.MM.yyyy HH:mm");
+    private static final ThreadLocalDateFormatter dateAndTimeFormat = new ThreadLocalDateFormatter("dd.MM.yyyy HH:mm") {
+        @Override
+        protected DateFormat initialValue() {
+            // Shown to the user, so it keeps the device locale's digits.
+            return new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
+        }
+    };
 
     private String timeSinceLong(Context context, Date date) {
         if (context == null || date == null) {
@@ -349,7 +355,7 @@ public class TimeUtilEngine {
 
         @Override
         protected DateFormat initialValue() {
-            DateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
             if (timeZone != null) {
                 dateFormat.setTimeZone(timeZone);
             }
