@@ -621,7 +621,9 @@ public class ViewUtilEngine<V extends View> {
         // it gets MATCH_PARENT on both axes and style sizes are ignored.
         if(v.getParent() instanceof ViewPager2 || ((v.getParent() instanceof RecyclerView) && (v.getParent().getParent() instanceof ViewPager2))) {
             // Pages of a ViewPager2 must fill the pager.
-            final ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            final ViewGroup.LayoutParams lp = v.getParent() instanceof RecyclerView
+                    ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             v.setLayoutParams(lp);
         } else {
             ViewGroup.LayoutParams lp = v.getLayoutParams();
