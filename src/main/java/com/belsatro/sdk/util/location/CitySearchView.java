@@ -202,8 +202,9 @@ public class CitySearchView extends FrameLayout {
         public void run() {
             searchString = autoCompleteText.getText().toString();
 
-            // Runs only while nothing is selected, so a chosen city stops further requests until
-            // the text is cleared.
+            // A selection whose name no longer matches the text is cleared first, so only a chosen
+            // city still shown in the field stops the request.
+            if (selectedCity != null && !searchString.equals(selectedCity.getName())) setSelectedCity(null, false);
             if (!TextUtils.isEmpty(searchString) && selectedCity == null) {
                 BelsatroApi.getInstance().runCommand(new SearchCityRequest(searchString) {
                     @Override
