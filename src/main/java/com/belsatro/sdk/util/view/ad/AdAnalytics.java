@@ -43,6 +43,8 @@ public class AdAnalytics {
     public void logAdLoad(String adKey) {
         if (!TextUtils.isEmpty(adKey) && !TextUtils.equals(this.adKey, adKey)) {
             shown = false;
+            this.adKey = adKey;
+            this.active = true;
             if (visible) {
                 logShow();
             }
