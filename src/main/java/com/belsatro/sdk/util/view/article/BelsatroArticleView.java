@@ -56,6 +56,7 @@ public class BelsatroArticleView extends BelsatroLifecycleFrameLayout {
     private LinearLayout thumbnailLinearLayout;
     private BelsatroArticleAdapter.StackVH rootStackViewHolder;
     private ArticleFirebaseConnection firebaseConnection = null;
+    private String listenerArticleKey = null;
     private Boolean thumbnails = null;
     private BelsatroSdkHelper.OnErrorListener onErrorListener;
 
@@ -163,9 +164,12 @@ public class BelsatroArticleView extends BelsatroLifecycleFrameLayout {
     }
 
     private void startArticleListener() {
-        // Opened once and only outside thumbnail mode; it is tied to the lifecycle owner, so it
-        // stops with it.
-        if (firebaseConnection == null && !isThumbnails()) {
+        // Opened once per article key and only outside thumbnail mode; it is tied to the
+        // lifecycle owner, so it stops with it.
+        if (!isThumbnails() && (firebaseConnection == null || !TextUtils.equals(listenerArticleKey, articleKey))) {
+            listenerArticleKey = articleKey;
+            // The listener of the article shown before stops listening.
+            if (firebaseConnection != null) firebaseConnection.onDestroy(getLifecycleOwner());
             firebaseConnection = ArticleFirebaseConnection.init(articleKey);
             firebaseConnection.onUpdate(this::updateArticleData);
             firebaseConnection.startConnection(getLifecycleOwner());
@@ -296,6 +300,7 @@ public class BelsatroArticleView extends BelsatroLifecycleFrameLayout {
             applyStyle(null);
             adapter.clear();
             adapter.notifyDataSetChanged();
+            if (isThumbnails()) updateThumbnail();
             return;
         }
 
