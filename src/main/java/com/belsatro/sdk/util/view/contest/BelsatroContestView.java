@@ -37,6 +37,7 @@ public class BelsatroContestView extends FrameLayout {
 
     private String contestIdentifier;
     private BelsatroContestData contestData;
+    private boolean contestFetched;
 
     private ProgressBar loadingSpinner;
 
@@ -116,6 +117,7 @@ public class BelsatroContestView extends FrameLayout {
      */
     public void setContestIdentifier(String contestIdentifier) {
         this.contestIdentifier = contestIdentifier;
+        this.contestFetched = false;
         updateContent();
     }
 
@@ -177,9 +179,14 @@ public class BelsatroContestView extends FrameLayout {
         if(CTextUtils.isEmpty(contestIdentifier)) {
             return;
         }
+        if(contestFetched) {
+            loadingSpinner.setVisibility(View.GONE);
+            return;
+        }
+        contestFetched = true;
         loadingSpinner.setVisibility(View.VISIBLE);
         // On success the request writes the contest to storage, and the content is then reloaded
-        // from Realm. If the contest is still missing after that reload, fetchContest runs again.
+        // from Realm. If the contest is still missing after that reload, no further fetch is made.
         BelsatroApi.getInstance().runCommand(new FetchSingleContest(contestIdentifier) {
             @Override
             public void onSuccess(int statusCode, Response response) {
