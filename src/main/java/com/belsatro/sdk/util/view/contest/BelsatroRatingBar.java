@@ -338,7 +338,7 @@ public class BelsatroRatingBar extends View implements View.OnTouchListener {
             if(contestKey != null && participantKey != null) {
                 // How many votes are actually given
 
-                int votes = (int) (maxVotes * (getRating() / maxRating));
+                int votes = Math.round(maxVotes * (getRating() / maxRating));
 
                 // Send the rating set callback for the user
                 BelsatroVoteService.getInstance().setRating(contestKey, participantKey, votes, null, null, null);
@@ -433,8 +433,8 @@ public class BelsatroRatingBar extends View implements View.OnTouchListener {
             filledBitmap = null;
         }
         // Draw the star bitmaps according to the new sizes
-        hollowBitmap = Bitmap.createBitmap(ratingIconSize, ratingIconSize, BelsatroImageService.DEFAULT_BITMAP_CONFIG);
-        filledBitmap = Bitmap.createBitmap(ratingIconSize, ratingIconSize, BelsatroImageService.DEFAULT_BITMAP_CONFIG);
+        hollowBitmap = Bitmap.createBitmap(Math.max(1, ratingIconSize), Math.max(1, ratingIconSize), BelsatroImageService.DEFAULT_BITMAP_CONFIG);
+        filledBitmap = Bitmap.createBitmap(Math.max(1, ratingIconSize), Math.max(1, ratingIconSize), BelsatroImageService.DEFAULT_BITMAP_CONFIG);
         Canvas canvas;
         canvas = new Canvas(filledBitmap);
         if(filledStar != null) {
@@ -485,11 +485,18 @@ public class BelsatroRatingBar extends View implements View.OnTouchListener {
 
         RatingConfig config = contestData.getRatingConfig();
         if(config != null) {
+            float previousMaxRating = maxRating;
             maxRating = config.getMax_rating();
             setMaxRating(config.getMax_rating());
             // One step equals one vote. With maxRating 5 and 10 votes per participant, stepSize is
             // 0.5. This line also stores maxVotes.
             setStepSize(maxRating / (maxVotes = config.getMax_votes_per_participant()));
+            if(maxRating != previousMaxRating && width > 0) {
+                // Rebuilds the symbol geometry for the new symbol count at the current width.
+                int currentWidth = width;
+                width = 0;
+                setWidth(currentWidth);
+            }
 
             MyVotes myVotes = participant.getMy_votes();
             if (myVotes != null) {
