@@ -352,7 +352,7 @@ public class ContestParticipantWidget extends FrameLayout {
                     // Participants without a result group for the selected sub group are ordered
                     // ahead of the one they are compared with.
                     if (prg1 == null || prg2 == null) {
-                        return -1;
+                        return prg1 == prg2 ? 0 : (prg1 == null ? -1 : 1);
                     }
 
                     // The negated comparison sorts by unique voters in descending order. For
