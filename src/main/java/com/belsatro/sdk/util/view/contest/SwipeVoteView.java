@@ -372,6 +372,10 @@ public class SwipeVoteView extends BelsatroLifecycleFrameLayout {
 
         BelsatroSDK.getContest(contestKey)
                 .onData(contest -> {
+                    if (this.contestData == null || !contestKey.equals(this.contestData.getContest_key())) {
+                        participants = null;
+                        currentParticipantIndex = 0;
+                    }
                     this.contestData = contest;
                     updateContent();
                 }).load();
@@ -399,8 +403,8 @@ public class SwipeVoteView extends BelsatroLifecycleFrameLayout {
         frontSwipeVoteParticipantContainer.setStarVoteEnabled(contestData.isStarVoteAllowed());
 
         // The participant list is fetched once and then reused on later calls such as restart and
-        // advancing; on error it stays null, and updateParticipants then returns without changing
-        // the view.
+        // advancing; on error it stays null, the spinner is hidden and updateParticipants then
+        // returns without changing the rest of the view.
         if (participants == null) {
             // Cached participant data is refreshed from the service at most every 8 hours.
             BelsatroSDK.getContestParticipants(contestData.getContest_key(), null)
@@ -409,6 +413,8 @@ public class SwipeVoteView extends BelsatroLifecycleFrameLayout {
                         SwipeVoteView.this.participants = belsatroContestParticipants;
                         updateParticipants();
                     }).onError((errorCode, message) -> {
+                QLog.d(TAG, "getContestParticipants error: %s", message);
+                loadingSpinner.setVisibility(GONE);
                 participants = null;
                 updateParticipants();
             }).load();
