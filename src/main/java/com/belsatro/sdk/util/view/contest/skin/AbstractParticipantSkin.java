@@ -74,6 +74,9 @@ public abstract class AbstractParticipantSkin implements ParticipantSkin, Defaul
 
     @Override
     public void onDestroy(LifecycleOwner source) {
+        if (this.contestData != null) {
+            BelsatroVoteService.getInstance().removeContestListener(contestData.getContest_key(), voteListener);
+        }
         DefaultLifecycleObserver.super.onDestroy(source);
     }
 
@@ -118,6 +121,9 @@ public abstract class AbstractParticipantSkin implements ParticipantSkin, Defaul
 
     @Override
     public final void update(BelsatroContestParticipant participant, BelsatroContestData contestData) {
+        if (this.contestData != null) {
+            BelsatroVoteService.getInstance().removeContestListener(this.contestData.getContest_key(), voteListener);
+        }
         this.contestData = contestData;
         this.participant = participant;
         update();
