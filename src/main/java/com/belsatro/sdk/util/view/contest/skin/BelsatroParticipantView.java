@@ -208,9 +208,12 @@ public class BelsatroParticipantView extends FrameLayout {
         if (isSameData(null, participant, skinType)) return;
         skinContainer.setVisibility(View.INVISIBLE);
         if (loadingSpinnerEnabled) progressBar.setVisibility(View.VISIBLE);
-        // A null participant skips loading and goes straight to onDataReady, which clears the
-        // data.
-        if (participant == null) onDataReady(skinType);
+        // A null participant skips loading, clears the data and goes straight to onDataReady,
+        // which leaves the skin hidden.
+        if (participant == null) {
+            skinData.clear();
+            onDataReady(skinType);
+        }
         else skinData.prepare(participant, new ParticipantSkinData.OnReadyListener() {
             @Override
             public void onFail() {
