@@ -174,8 +174,8 @@ public final class ContestDataLoader {
 
     /**
      * Replaces the changed participant in place when its key is already in the list. Otherwise,
-     * including when changed is null, it reloads the whole participant list. Either way the
-     * listener fires only if no batch is pending.
+     * including when changed is null, it reloads the whole participant list unless a single
+     * participant key is set. Either way the listener fires only if no batch is pending.
      */
     public void onVoteChange(BelsatroContestData contestData, BelsatroContestParticipant changed, int previousAmount) {
         this.contestData = contestData;
@@ -183,8 +183,8 @@ public final class ContestDataLoader {
         if (changed != null) {
             for (int i = 0; i < participantList.size(); i++) {
                 // Assumes every listed participant has a non-null key, since equals is called on
-                // it.
-                if (participantList.get(i).getParticipant_key()
+                // it. A single participant that was not found is held as null.
+                if (participantList.get(i) != null && participantList.get(i).getParticipant_key()
                         .equals(changed.getParticipant_key())) {
                     index = i;
                     break;
@@ -195,6 +195,8 @@ public final class ContestDataLoader {
         // If participant was already in list just replace it
         if (index != null) {
             participantList.set(index, changed);
+            notifyIfAllTasksCompleted();
+        } else if (!TextUtils.isEmpty(singleParticipantKey)) {
             notifyIfAllTasksCompleted();
         } else {
             // Otherwise re-load list
@@ -286,8 +288,7 @@ public final class ContestDataLoader {
     }
 
     /**
-     * This request sets no error callback, so on failure its task never completes and later load
-     * calls return early.
+     * On failure the error callback completes the task, so later load calls can run again.
      */
     private Future<Boolean> createRequestForParticipantStaticData() {
         FutureTask<Boolean> task = new FutureTask<>(() -> true);
@@ -296,6 +297,11 @@ public final class ContestDataLoader {
                 .setUpdateInterval(dataUpdateInterval)
                 .setActiveDataUpdateInterval(activeDataUpdateInterval)
                 .setFetchActiveData(needsActiveData)
+                .onError((i, s) -> {
+                    // Callers read the first element, so a failed first load leaves one null.
+                    if (participantList.isEmpty()) participantList.add(null);
+                    onError(task, i, s);
+                })
                 .onData(participant -> {
                     // The list always becomes exactly one element here, even when participant is
                     // null.
