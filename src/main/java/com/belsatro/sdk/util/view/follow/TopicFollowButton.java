@@ -123,8 +123,9 @@ public class TopicFollowButton extends AbstractFollowButton implements DefaultLi
         @Override
         public void onFailOperation(String topicId) {
             // Results for a topic other than the current one are dropped, for example after the
-            // button was reused for another topic. A failure toast does not clear the spinner.
+            // button was reused for another topic. On failure the stored state is shown again.
             if (TextUtils.equals(TopicFollowButton.this.topicId, topicId)) {
+                displayAndSetFollowing(BelsatroTopicManager.isFollowing(topicId));
                 // The application context is used so the toast works even if this view's context
                 // is gone.
                 Toast.makeText(BelsatroSettings.getContext(), R.string.belsatro_generic_error, Toast.LENGTH_LONG).show();
@@ -143,6 +144,7 @@ public class TopicFollowButton extends AbstractFollowButton implements DefaultLi
         @Override
         public void onFailOperation(String topicId) {
             if (TextUtils.equals(TopicFollowButton.this.topicId, topicId)) {
+                displayAndSetFollowing(BelsatroTopicManager.isFollowing(topicId));
                 Toast.makeText(BelsatroSettings.getContext(), R.string.belsatro_could_not_follow, Toast.LENGTH_LONG).show();
             }
         }
