@@ -70,9 +70,9 @@ public class BelsatroNavigationLayout extends LinearLayout {
                         // full height).
                         params = new LayoutParams(0, -1, 1f);
                     }
-                    // Inserts after the header. The index counts from the start of this add loop,
-                    // so items already present are not counted and new views can land before them.
-                    int index = header != null ? i + 1 :  i;
+                    // Inserts after the header and after the items already present, so the view
+                    // order matches the data order.
+                    int index = (header != null ? 1 : 0) + viewList.size() - 1;
                     addView(view, index, params);
                 }
             }
