@@ -195,7 +195,7 @@ public class BelsatroToolbar extends BelsatroLifecycleCardView {
             if(BelsatroUtil.color().isDarkColor(color))
                 window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             else
-                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             // Set status bar color to dark version
             color = BelsatroUtil.color().getDarkerColor(color, 0.8f);
