@@ -139,7 +139,7 @@ public class BelsatroWebEmbedView extends FrameLayout {
         LayoutInflater.from(getContext())
                 .inflate(R.layout.belsatro_web_embed_view, this, true);
 
-        setBackgroundColor(Color.RED);
+        setBackgroundColor(Color.TRANSPARENT);
 
         webView = findViewById(R.id.belsatro_web_embed_view_web_view);
         loadingSpinner = findViewById(R.id.belsatro_web_embed_view_loading_spinner);
@@ -628,7 +628,7 @@ public class BelsatroWebEmbedView extends FrameLayout {
     }
 
     protected void detachResizeListener() {
-        WebUtils.evaluateJavascript(webView, "clearTimeout(elm.onElementWidthChangeTimer);");
+        WebUtils.evaluateJavascript(webView, "clearTimeout(document.body.onElementHeightChangeTimer);");
     }
 
     public BelsatroWebChromeClient getWebChromeClient() {
