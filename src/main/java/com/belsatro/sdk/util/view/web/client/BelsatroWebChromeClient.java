@@ -228,8 +228,8 @@ public class BelsatroWebChromeClient extends WebChromeClient {
 					WebUtils.jsPlayVideo(view.getWebView());
 				}, 0);
 			} else {
-				// Orientations match: in inline mode a back press is sent, which reaches this
-				// client's back listener while a custom view is still set.
+				// Orientations match: in inline mode this client's back listener is invoked
+				// directly, which hides a custom view that is still set.
 				BelsatroWorkService.runOnUiThreadDelayed(() -> {
 					if (!fullScreenToggleEnabled) {
 						Context context = view.getContext();
@@ -237,7 +237,7 @@ public class BelsatroWebChromeClient extends WebChromeClient {
 							BelsatroScreenActivity activity = (BelsatroScreenActivity) view.getContext();
 							// Avoids sending back to an activity that is finishing or destroyed.
 							if (!activity.isFinishing() && !activity.isDestroyed()) {
-								activity.onBackPressed();
+								onBackListener.onBackPressed();
 							}
 						}
 					}
