@@ -118,7 +118,7 @@ public abstract class BelsatroStudioAuth implements Comparable<BelsatroStudioAut
                 .addOnSuccessListener(result -> {
                     String token = result.getToken();
                     if (token != null) {
-                        QLog.d(TAG, "Firebase login success, token: %s\nimage: %s", token, imageUrl);
+                        QLog.d(TAG, "Firebase login success, image: %s", imageUrl);
                         performBelsatroRegister(token, imageUrl);
                     } else {
                         internalOnError(null);
