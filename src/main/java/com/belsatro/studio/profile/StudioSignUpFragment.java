@@ -468,7 +468,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
 
         // Copies the current arguments so the flags and filled fields added below never change
         // this fragment's own Bundle.
-        Bundle bundle = new Bundle(getArguments());
+        Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
         // If this screen was itself opened from sign-in, going back returns to that existing
         // sign-in screen instead of stacking a new one each time the user switches.
         if (bundle.getBoolean(IS_FROM_BACK_STACK)) {
@@ -484,7 +484,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
     }
 
     protected void onForgotPasswordClick(View view) {
-        Bundle bundle = new Bundle(getArguments());
+        Bundle bundle = getArguments() != null ? new Bundle(getArguments()) : new Bundle();
 
         Fragment contentFragment = new StudioResetPasswordFragment();
         bundle.putBoolean(IS_FROM_BACK_STACK, true);
