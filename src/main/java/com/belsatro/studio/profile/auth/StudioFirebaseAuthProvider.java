@@ -67,14 +67,14 @@ public class StudioFirebaseAuthProvider extends BelsatroStudioAuth implements Vi
         this.providerID = id;
         // The request code is cut to 16 bits because activity request codes must fit in the lower
         // 16 bits; two ids could still collide.
-        signInRequestCode = (short) id.hashCode();
+        signInRequestCode = id.hashCode() & 0xFFFF;
         belsatroAuthID = getBelsatroAuthID(id);
     }
 
     public StudioFirebaseAuthProvider(@NonNull AuthUI.IdpConfig authProvider) {
         this.config = authProvider;
         this.providerID = config.getProviderId();
-        signInRequestCode = (short) authProvider.getProviderId().hashCode();
+        signInRequestCode = authProvider.getProviderId().hashCode() & 0xFFFF;
         belsatroAuthID = getBelsatroAuthID(providerID);
     }
 
