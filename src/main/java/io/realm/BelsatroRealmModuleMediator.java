@@ -1652,7 +1652,7 @@ class BelsatroRealmModuleMediator extends RealmProxyMediator {
         // match none of the model classes below; taking the superclass recovers the model class
         // the proxy was generated for. Unmanaged objects are plain model instances and are matched
         // on their own class.
-        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+        @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         // Matching uses equals on the exact class rather than instanceof, so a subclass of a
         // listed model that is not its proxy falls through to the final branch instead of being
