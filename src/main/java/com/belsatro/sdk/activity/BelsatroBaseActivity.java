@@ -178,9 +178,7 @@ public abstract class BelsatroBaseActivity extends AppCompatActivity implements 
             if (isDarkColor) {
                 getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() &~ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                // This replaces every other system UI flag rather than adding the light bit,
-                // unlike the dark branch which only clears that bit.
-                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         } else {
             statusColor = BelsatroUtil.color().getDarkerColor(color, 0.8f);
