@@ -17,9 +17,11 @@ import com.belsatro.admob.consent.GDPRConsentUtils;
 import com.belsatro.admob.view.AdMobNativeView;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
+import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.log.QLogListener;
 import com.belsatro.sdk.util.view.ad.BelsatroAdImageView;
+import com.belsatro.sdk.util.view.ad.BelsatroAdView;
 import com.belsatro.studio.splash.SplashActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -106,6 +108,20 @@ public class AdsTest {
         QLog.removeListener(listener);
         assertTrue(log.contains("Reward earned!"));
         assertTrue(screen instanceof BelsatroScreenActivity);
+    }
+
+    @Test
+    public void anAdClearedBeforeItsFirstLayoutLeavesTheScreenWorking() throws Exception {
+        Activity home = AppDriver.start();
+        BelsatroAdView adView = new BelsatroAdView(home);
+        ((ViewGroup) home.findViewById(android.R.id.content)).addView(adView);
+        BelsatroAdData data = new BelsatroAdData();
+        data.setAd_key("a1");
+        data.setType("image");
+        adView.create(data);
+        adView.create((BelsatroAdData) null);
+        AppDriver.idle(100);
+        assertEquals(0, adView.getChildCount());
     }
 
     @SuppressWarnings("unchecked")
