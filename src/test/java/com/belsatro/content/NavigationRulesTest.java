@@ -54,6 +54,13 @@ public class NavigationRulesTest {
     }
 
     @Test
+    public void aContestLinkWithoutAKeyIsReadWithoutOne() {
+        LinkEngine contest = BelsatroUtil.link("belsatro://contest");
+        assertEquals("contest", contest.getType());
+        assertNull(contest.getData().getString("intent_contest_key"));
+    }
+
+    @Test
     public void linksThatOpenNothingAndMissingContent() throws Exception {
         Activity home = AppDriver.start();
         String user = BelsatroSettings.user().getMyUserID();
