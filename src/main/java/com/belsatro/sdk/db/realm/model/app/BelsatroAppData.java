@@ -91,7 +91,7 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     appDataObj.setApp_name(appDataEntry.getValue().getAsString());
                     break;
                 case "updated":
-                    String updatedString = appDataEntry.getValue().getAsString();
+                    String updatedString = appDataEntry.getValue().isJsonNull() ? null : appDataEntry.getValue().getAsString();
                     // An empty or missing timestamp leaves the previous "updated" value in place.
                     if(!TextUtils.isEmpty(updatedString)) {
                         appDataObj.setUpdated(BelsatroUtil.time().parseServerTime(updatedString));
