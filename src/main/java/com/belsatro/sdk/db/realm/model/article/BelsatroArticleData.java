@@ -129,7 +129,7 @@ public class BelsatroArticleData extends RealmObject
                     item.setCustom_data(elem.getValue().getAsJsonObject().toString());
                     break;
                 case "updated":
-                    String dateText = elem.getValue().getAsString();
+                    String dateText = elem.getValue().isJsonNull() ? null : elem.getValue().getAsString();
                     // An empty date string leaves the date unset instead of being handed to the
                     // server time parser.
                     if(!TextUtils.isEmpty(dateText)) {
@@ -233,7 +233,7 @@ public class BelsatroArticleData extends RealmObject
                     item.setCustom_data(elem.getValue().getAsJsonObject().toString());
                     break;
                 case "updated":
-                    String dateText = elem.getValue().getAsString();
+                    String dateText = elem.getValue().isJsonNull() ? null : elem.getValue().getAsString();
                     if(!TextUtils.isEmpty(dateText)) {
                         item.setUpdated(BelsatroUtil.time().parseServerTime(dateText));
                     }
