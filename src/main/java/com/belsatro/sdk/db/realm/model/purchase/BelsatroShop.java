@@ -103,7 +103,7 @@ public class BelsatroShop extends RealmObject implements DataUpdateInterface {
 		for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
 			switch (entry.getKey()) {
 				case "updated":
-					String updated = entry.getValue().getAsString();
+					String updated = entry.getValue().isJsonNull() ? null : entry.getValue().getAsString();
 					// An empty or missing time string leaves the earlier date in place instead of
 					// clearing it.
 					if (!TextUtils.isEmpty(updated))
