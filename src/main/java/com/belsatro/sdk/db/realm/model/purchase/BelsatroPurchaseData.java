@@ -170,7 +170,7 @@ public class BelsatroPurchaseData extends RealmObject implements DataUpdateInter
                     break;
                 case "updated":
                     // Same rule as "created": an empty string keeps the stored server update time.
-                    String updatedDateStr = entry.getValue().getAsString();
+                    String updatedDateStr = entry.getValue().isJsonNull() ? null : entry.getValue().getAsString();
                     if (!TextUtils.isEmpty(updatedDateStr)) data.setServerUpdatedTime(BelsatroUtil.time().parseServerTime(updatedDateStr));
                     break;
             }
