@@ -105,7 +105,7 @@ public class BelsatroFeedPageData extends RealmObject implements DataUpdateInter
                 case "updated":{
                     // Unlike the feed parser, there is no empty-string check here, so the parser's
                     // result for an empty value is stored directly.
-                    data.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().getAsString()));
+                    data.setUpdated(BelsatroUtil.time().parseServerTime(entry.getValue().isJsonNull() ? null : entry.getValue().getAsString()));
                     break;
                 }
                 case "feed_key":{
