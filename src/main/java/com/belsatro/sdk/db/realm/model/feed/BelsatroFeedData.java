@@ -147,7 +147,7 @@ public class BelsatroFeedData extends RealmObject implements DataUpdateInterface
                     break;
                 }
                 case "updated":{
-                    String updated = entry.getValue().getAsString();
+                    String updated = entry.getValue().isJsonNull() ? null : entry.getValue().getAsString();
                     // An empty "updated" string leaves the stored date as it is rather than
                     // clearing it.
                     if(!CTextUtils.isEmpty(updated)){
