@@ -8,12 +8,18 @@ import android.widget.EditText;
 
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.activity.content.BelsatroCitySearchFragment;
+import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
+import com.belsatro.sdk.db.realm.model.location.BelsatroCityData;
+import com.belsatro.sdk.service.web.request.location.SearchCityRequest;
 import com.belsatro.sdk.util.location.CitySearchView;
+import com.google.gson.stream.JsonReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.StringReader;
 
 /** The city search (select_location) opened from an article's button: the typed city is found and saved to the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +43,17 @@ public class CitySearchTest {
         Ui.tap(screen, "OK");
         assertTrue(screen.isFinishing());
         assertEquals("city-3", Ui.backend("api/user/me").getAsJsonObject("city_location").get("location_uuid").getAsString());
+    }
+
+    @Test
+    public void searchResultsAfterAnotherMemberAreSaved() {
+        new SearchCityRequest("Portl").handleSuccessResult(200, new JsonReader(new StringReader(
+                "{\"count\":1,\"data\":[{\"id\":\"city-3\",\"full_name\":\"Portland\",\"state_code\":\"OR\",\"country_code\":\"US\"}]}")));
+
+        String name = BelsatroRealmHelper.read(realm -> {
+            BelsatroCityData city = BelsatroCityData.getCity(realm, "city-3");
+            return city == null ? null : city.getName();
+        }).getData();
+        assertEquals("Portland", name);
     }
 }

@@ -14,6 +14,7 @@ import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAppData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroScreenData;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -86,6 +87,16 @@ public class BelsatroRealmTest {
 
         // Data older than the stored "updated" leaves the stored app as it is.
         store(appJson("2023-12-01T10:00:00Z", "Old App", HOME));
+        assertEquals("Renamed App", BelsatroSDK.getBelsatroAppData("t_app").getData().getApp_name());
+    }
+
+    @Test
+    public void appDataWithANullUpdatedTimeIsStored() {
+        store(appJson("2024-01-01T10:00:00Z", "Test App", HOME));
+        JsonObject json = appJson("2024-02-01T10:00:00Z", "Renamed App", HOME);
+        json.add("updated", JsonNull.INSTANCE);
+        store(json);
+
         assertEquals("Renamed App", BelsatroSDK.getBelsatroAppData("t_app").getData().getApp_name());
     }
 

@@ -21,6 +21,7 @@ import com.belsatro.TestApp;
 import com.belsatro.media.Views;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
+import com.belsatro.sdk.db.realm.model.survey.BelsatroSurveyData;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -97,6 +98,20 @@ public class SurveyTest {
         AppDriver.idle(500);
         assertEquals("Enter an email address like you@example.org", String.valueOf(email.getError()));
         assertFalse(backendSurvey().has("my_answer"));
+    }
+
+    @Test
+    public void surveyWhoseAnswerHasNoTimeIsStored() {
+        JsonObject json = JsonParser.parseString("{\"survey_key\":\"t_survey\",\"title\":\"Poll\",\"my_answer\":{}}").getAsJsonObject();
+        BelsatroRealmHelper.transaction(realm -> {
+            realm.copyToRealmOrUpdate(BelsatroSurveyData.readSurvey(realm, json));
+        }).runTransactionSync();
+
+        String title = BelsatroRealmHelper.read(realm -> {
+            BelsatroSurveyData survey = BelsatroSurveyData.getSurvey(realm, "t_survey");
+            return survey == null ? null : survey.getTitle();
+        }).getData();
+        assertEquals("Poll", title);
     }
 
     /** Adds a photo to the photo field: a picture from the gallery, uploaded, then picked from the user's images. */
