@@ -12,10 +12,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
+import com.belsatro.sdk.activity.content.article.BelsatroArticleAdapter;
+import com.belsatro.sdk.db.realm.model.article.ArticleFieldData;
 import com.belsatro.sdk.service.notifications.topic.BelsatroTopicManager;
 import com.belsatro.sdk.util.view.ad.BelsatroAdImageView;
 import com.belsatro.sdk.util.view.reaction.BelsatroInlineVotingView;
@@ -24,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import io.realm.RealmList;
 
 /** Article "about" as a reader scrolls through it: its ad, web, follow and inline voting fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +80,43 @@ public class ArticleFieldsTest {
         Activity shop = AppDriver.next();
         assertNotNull(shop);
         assertEquals("votes", shop.getIntent().getBundleExtra("intent_popup_bundle").getString("intent_shop_key"));
+    }
+
+    @Test
+    public void stackWithAnEmptyFirstSubfieldShowsTheRest() throws Exception {
+        ArticleFieldData stack = field("vertical_stack", null);
+        stack.getSubfields().add(null);
+        stack.getSubfields().add(field("text", "After an empty entry"));
+        RecyclerView list = show(stack);
+        assertNotNull(Views.text(list, "After an empty entry"));
+    }
+
+    @Test
+    public void slidesWithoutSlidesShowNextToOtherFields() throws Exception {
+        RecyclerView list = show(field("slides_stack", null), field("text", "Below the slides"));
+        assertNotNull(Views.first(list, ViewPager2.class));
+        assertNotNull(Views.text(list, "Below the slides"));
+    }
+
+    private static ArticleFieldData field(String type, String text) {
+        ArticleFieldData field = new ArticleFieldData();
+        field.realmSet$field_id(type + "/" + text);
+        field.realmSet$type(type);
+        field.realmSet$text(text);
+        field.realmSet$subfields(new RealmList<>());
+        return field;
+    }
+
+    /** Binds the fields in an article list on the start screen. */
+    private static RecyclerView show(ArticleFieldData... fields) throws Exception {
+        Activity screen = AppDriver.start();
+        BelsatroArticleAdapter adapter = new BelsatroArticleAdapter();
+        adapter.updateContent(Arrays.asList(fields));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        AppDriver.settle(screen);
+        return list;
     }
 }
