@@ -79,9 +79,9 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
         ws.postWork(() -> {
             if (cropped != null) {
                 File imageFile;
-                // With a local image the crop overwrites the same file; the generated-name branch
-                // only runs if imageUri is cleared in between.
-                if (imageUri != null) {
+                // The crop overwrites the local image only when it is the copy in the image
+                // directory; a file in the user's storage gets a new file there instead.
+                if (imageUri != null && is.getImageDirectory().equals(new File(imageUri.getPath()).getAbsoluteFile().getParentFile())) {
                     imageFile = new File(imageUri.getPath());
                 } else {
                     String imageName = (imageID == null ? UUID.randomUUID().toString() : imageID) + ".jpg";
