@@ -163,4 +163,18 @@ public class VoteRulesTest {
         assertTrue(canGiveFreeVote("c1", "p1"));
         assertEquals(stored, backendVotes("p1"));
     }
+
+    @Test
+    public void boughtStarVotesDoNotGoWithTheNextVote() throws Exception {
+        AppDriver.open(AppDriver.start(), "belsatro://contest/c1");
+        long stored = backendVotes("p1");
+
+        // star votes bought in the shop (counted on the backend by the purchase), then one free vote
+        BelsatroVoteService.getInstance().deviceStarVoteChange("c1", "p1", 2);
+        AppDriver.idle(1000);
+        BelsatroVoteService.getInstance().setVote("c1", "p1");
+        AppDriver.idle(3000);
+
+        assertEquals(stored + 1, (long) awaited(() -> backendVotes("p1"), stored + 1));
+    }
 }
