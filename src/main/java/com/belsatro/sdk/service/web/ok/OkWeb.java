@@ -172,6 +172,7 @@ public final class OkWeb extends BelsatroLogService {
             }
             catch(Exception e) {
                 w(e, "Unexpected error making request[%s]", command.getRequestID());
+                success = false;
                 code = UNKNOWN_ERROR;
                 command.onFailure(call, new IOException(
                         String.format("Unexpected error making Request[%s]", command.getRequestID())));
