@@ -1,6 +1,7 @@
 package com.belsatro.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
+import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.purchase.BelsatroPurchaseData;
 import com.belsatro.sdk.service.purchase.ShopPurchaseListener;
@@ -98,6 +100,13 @@ public class PurchaseHistoryTest {
         assertTrue(errors.get(0) < 0);
         assertEquals(before + 5, ShopTest.serverVoteCount("p1"));
         assertEquals("acknowledged", stored(orderId).getStatus());
+    }
+
+    @Test
+    public void historyOpenedWithoutAContestStopsLoading() throws Exception {
+        Activity history = AppDriver.open(AppDriver.start(), "belsatro://pending_purchase");
+        assertTrue(history instanceof BelsatroScreenActivity);
+        assertFalse("the loading phase ends", ((BelsatroScreenActivity) history).isLoadingPhase());
     }
 
     private static BelsatroPurchaseData stored(String orderId) {
