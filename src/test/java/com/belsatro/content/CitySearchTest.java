@@ -56,4 +56,20 @@ public class CitySearchTest {
         }).getData();
         assertEquals("Portland", name);
     }
+
+    @Test
+    public void anotherCityTypedAfterASelectionIsSearchedAndSelected() throws Exception {
+        Activity article = AppDriver.open(AppDriver.start(), "belsatro://article/fields");
+        Ui.tap(article, "Choose your city");
+        Activity screen = AppDriver.settle(AppDriver.next());
+        CitySearchView search = Ui.views(screen.getWindow().getDecorView(), CitySearchView.class).get(0);
+        EditText field = search.getAutoCompleteText();
+        field.setText("Portl");
+        AppDriver.settle(screen);
+        assertEquals("city-3", search.getSelectedCity().getId());
+
+        field.setText("Toronto");
+        AppDriver.settle(screen);
+        assertEquals("city-4", search.getSelectedCity().getId());
+    }
 }
