@@ -286,7 +286,7 @@ public class BelsatroRealm {
         ZuluDateDeserializer(String dateFormat) {
             // SimpleDateFormat is not thread-safe, and this instance is shared by every parser
             // built from getGsonParserBuilder.
-            this.timeFormat = new SimpleDateFormat(dateFormat, Locale.getDefault());
+            this.timeFormat = new SimpleDateFormat(dateFormat, Locale.US);
             this.timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
