@@ -3,6 +3,7 @@ package com.belsatro.web;
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.service.web.ok.OkCommand;
+import com.belsatro.sdk.service.web.ok.OkWeb;
 
 import java.util.function.Function;
 
@@ -33,6 +34,8 @@ final class WebRequests {
         });
         request.runRequest();
         for (int i = 0; i < 1000 && !done[0]; i++) AppDriver.idle(10);
+        // the pool thread ends the request after its listeners are posted; the next one with its ID waits for that
+        for (int i = 0; i < 1000 && OkWeb.getInstance().isRequestOngoing(request.getRequestID()); i++) AppDriver.idle(10);
         return code[0];
     }
 
