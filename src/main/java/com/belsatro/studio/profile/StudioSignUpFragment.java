@@ -34,6 +34,7 @@ import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
 import com.belsatro.sdk.db.realm.model.app.StudioAppProfile;
 import com.belsatro.sdk.db.realm.model.app.StudioProfilePhase;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.analytics.CABuilder;
 import com.belsatro.sdk.service.analytics.BelsatroAnalytic;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
@@ -684,7 +685,7 @@ public class StudioSignUpFragment extends BelsatroContentFragment implements OnB
     @Override
     public boolean handleMessage(Message msg) {
         // 49: app data was updated
-        if (msg.what == 49) {
+        if (msg.what == BelsatroEvents.APP_UPDATE) {
             d("App update");
             updateContent();
             return true;

@@ -51,6 +51,7 @@ import com.belsatro.sdk.db.realm.model.app.BelsatroScreenData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroToolbarData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroAdData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.AnimationEndListener;
@@ -391,7 +392,7 @@ public class BelsatroScreenActivity extends BelsatroBaseActivity implements Draw
     @Override
     public boolean handleMessage(@NonNull Message msg) {
         // Message 49 reloads the screen data and rebuilds the screen.
-        if (msg.what == 49) {
+        if (msg.what == BelsatroEvents.APP_UPDATE) {
             d("App update");
             refreshScreen();
             return true;

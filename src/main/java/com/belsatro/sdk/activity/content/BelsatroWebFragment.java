@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.article.BelsatroWebControls;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.analytics.BelsatroAnalytic;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.OnBackListener;
@@ -464,7 +465,7 @@ public class BelsatroWebFragment extends BelsatroContentFragment implements OnBa
     public boolean handleMessage(Message message) {
 
         // Check if should reset web fragment to it's original content (navigation item selected reset).
-        if (isFragmentOnTop && message.what == 52) {
+        if (isFragmentOnTop && message.what == BelsatroEvents.NAVIGATION_SELECTED_RESET) {
             i("Web fragment navigation selected reset");
             // If webView can go back, continue going back to the first page, else load the initial content.
             if (webView.canGoBack()) {

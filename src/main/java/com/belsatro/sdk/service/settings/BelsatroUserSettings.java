@@ -8,6 +8,7 @@ import com.belsatro.sdk.db.realm.model.contest.MyContestParticipation;
 import com.belsatro.sdk.db.realm.model.location.BelsatroCityData;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
 import com.belsatro.sdk.service.BelsatroEventService;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroLoginListener;
 import com.belsatro.sdk.service.BelsatroProviderRegisterListener;
 import com.belsatro.sdk.service.BelsatroWorkService;
@@ -291,7 +292,7 @@ public class BelsatroUserSettings extends BelsatroLogService {
             return;
         }
 
-        // The data is cleared before the onLogout callback and event 10 run, so both see the
+        // The data is cleared before the onLogout callback and LOG_OUT run, so both see the
         // logged-out state in preferences.
         clearUserData();
 
@@ -299,7 +300,7 @@ public class BelsatroUserSettings extends BelsatroLogService {
             onLogout.run();
         }
 
-        BelsatroEventService.getInstance().dispatchEvent(10);
+        BelsatroEventService.getInstance().dispatchEvent(BelsatroEvents.LOG_OUT);
     }
 
     /**
@@ -348,8 +349,9 @@ public class BelsatroUserSettings extends BelsatroLogService {
         }
 
         Message message = Message.obtain();
-        // Event 2 carries the user id as obj when one is stored; otherwise obj stays unset.
-        message.what = 2;
+        // PROFILE_UPDATED carries the user id as obj when one is stored; otherwise obj stays
+        // unset.
+        message.what = BelsatroEvents.PROFILE_UPDATED;
 
         String userID = getMyUserID();
         if (userID != null) {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.service.BelsatroEventService;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.util.view.image.BelsatroModifiableImageView;
 
 import java.lang.ref.WeakReference;
@@ -294,9 +295,9 @@ public abstract class AbstractImageRecyclerAdapter extends AdvancedAbstractAdapt
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(participantKey)) {
                     Message message = Message.obtain();
-                    // Event code 13 carries the participant key and the row position; it is sent
-                    // only when a participant key is set.
-                    message.what = 13;
+                    // ASK_PARTICIPANT_DELETE carries the participant key and the row position; it
+                    // is sent only when a participant key is set.
+                    message.what = BelsatroEvents.ASK_PARTICIPANT_DELETE;
                     message.obj = participantKey;
                     message.arg1 = getBindingAdapterPosition();
                     BelsatroEventService.getInstance().dispatchEvent(message);

@@ -40,6 +40,7 @@ import com.belsatro.sdk.db.realm.model.app.StudioProfilePhase;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.db.realm.model.location.BelsatroCityData;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.analytics.BelsatroAnalytic;
 import com.belsatro.sdk.service.image.PickImageListener;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
@@ -130,7 +131,7 @@ public class StudioEditProfileFragment extends BelsatroContentFragment {
     public boolean handleMessage(@NonNull Message msg) {
         // Message code 2 triggers a content refresh before the message is passed on, so the
         // superclass still sees every message.
-        if (msg.what == 2)
+        if (msg.what == BelsatroEvents.PROFILE_UPDATED)
             updateContent();
         return super.handleMessage(msg);
     }

@@ -16,6 +16,7 @@ import com.belsatro.sdk.activity.content.BelsatroContentFragment;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.contest.BelsatroContestParticipant;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.image.ImageChooser;
 import com.belsatro.sdk.util.CTextUtils;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
@@ -97,9 +98,9 @@ public class EditContestParticipantFragment extends BelsatroContentFragment {
             contestParticipant.setSynced(!shouldSave);
             realm.copyToRealmOrUpdate(contestParticipant);
         }).onSuccess(()-> {
-            // Event 45 is dispatched after each successful transaction, whether or not anything
-            // changed.
-            eb.dispatchEvent(45);
+            // CONTEST_UPDATED is dispatched after each successful transaction, whether or not
+            // anything changed.
+            eb.dispatchEvent(BelsatroEvents.CONTEST_UPDATED);
         }).runTransactionAsync();
     }
 

@@ -26,6 +26,7 @@ import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.service.BelsatroEventService;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.image.BelsatroImageService;
 import com.belsatro.sdk.service.image.BelsatroImageView;
@@ -219,11 +220,11 @@ public class BelsatroNavigationView extends LinearLayout {
 			config.getOnClickListener().onClick(v);
 		}
 
-		// Clicking an already selected view does not navigate again; it only dispatches event 52
+		// Clicking an already selected view does not navigate again; it only dispatches NAVIGATION_SELECTED_RESET
 		// and returns.
 		if (isSelected()) {
 			Message message = Message.obtain();
-			message.what = 52;
+			message.what = BelsatroEvents.NAVIGATION_SELECTED_RESET;
 			BelsatroEventService.getInstance().dispatchEvent(message);
 			return;
 		}

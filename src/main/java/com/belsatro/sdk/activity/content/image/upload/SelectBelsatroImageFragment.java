@@ -28,6 +28,7 @@ import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.activity.image.upload.BelsatroUploadImageFragment;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.image.PickImageListener;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.request.user.FetchMyImages;
@@ -91,7 +92,7 @@ public class SelectBelsatroImageFragment extends BelsatroContentFragment {
     @Override
     public boolean handleMessage(Message msg) {
         // Message 4 ends the refresh spinner and reloads the grid from the local database.
-        if (msg.what == 4) {
+        if (msg.what == BelsatroEvents.IMAGES_UPDATED) {
             setRefreshing(false);
             updateContent();
         }

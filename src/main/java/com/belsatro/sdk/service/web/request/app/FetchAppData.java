@@ -4,6 +4,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAppData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
@@ -77,7 +78,7 @@ public class FetchAppData extends BaseBelsatroRequest<JsonReader, Response> {
         }).onSuccess(() -> {
             // Dispatched only after the transaction succeeds, so listeners never see the event for
             // a failed write.
-            es.dispatchEvent(49);
+            es.dispatchEvent(BelsatroEvents.APP_UPDATE);
         }).runTransactionSync();
     }
 

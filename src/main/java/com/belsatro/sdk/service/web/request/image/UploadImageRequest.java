@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.image.BelsatroImageService;
 import com.belsatro.sdk.service.log.QLog;
@@ -107,7 +108,7 @@ public class UploadImageRequest extends BaseBelsatroRequest<JsonReader, Response
         // dispatch events
         Message message = Message.obtain();
         // The receiver reads obj as the image ID and arg1 as the request code.
-        message.what = 5;
+        message.what = BelsatroEvents.IMAGE_UPLOAD_SUCCESS;
         message.obj = imageID;
         message.arg1 = requestCode;
         es.dispatchEvent(message);

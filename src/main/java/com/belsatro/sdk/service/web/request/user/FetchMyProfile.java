@@ -5,6 +5,7 @@ import android.os.Message;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
 import com.belsatro.sdk.service.web.ok.OkSimpleResponseHandler;
@@ -67,7 +68,7 @@ public class FetchMyProfile extends BaseBelsatroRequest<JsonReader, Response> {
         Message msg = Message.obtain();
         // The event carries the status code, plus the user ID when one is still known after any
         // logout.
-        msg.what = 3;
+        msg.what = BelsatroEvents.PROFILE_UPDATE_FAILED;
         msg.arg1 = responseCode;
 
         String myUserID = BelsatroSettings.user().getMyUserID();

@@ -5,6 +5,7 @@ import android.os.Message;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonObjectHandler;
@@ -102,8 +103,8 @@ public class ProviderAnonymousRegistrationRequest extends BaseBelsatroRequest<JS
     public void onError(int responseCode, Response response) {
 
         Message msg = Message.obtain();
-        // Failure goes out as event what=3, carrying the error and the status code.
-        msg.what = 3;
+        // Failure goes out as PROFILE_UPDATE_FAILED, carrying the error and the status code.
+        msg.what = BelsatroEvents.PROFILE_UPDATE_FAILED;
         msg.obj = error;
         msg.arg1 = responseCode;
         es.dispatchEvent(msg);

@@ -5,6 +5,7 @@ import android.os.Message;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkCommand;
@@ -81,8 +82,8 @@ public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<JsonRe
 
     @Override
     public void onSuccess(int responseCode, Response response) {
-        // Unlike the anonymous request, success here sends event 0.
-        es.dispatchEvent(0);
+        // Unlike the anonymous request, success here sends REGISTER_SUCCESS.
+        es.dispatchEvent(BelsatroEvents.REGISTER_SUCCESS);
     }
 
     @Override
@@ -95,9 +96,9 @@ public class ProviderEmailRegistrationRequest extends BaseBelsatroRequest<JsonRe
     @Override
     public void onError(int responseCode, Response response) {
         Message msg = Message.obtain();
-        // Failure goes out as event what=1, not 3 as in the anonymous request, carrying the error
-        // and the status code.
-        msg.what = 1;
+        // Failure goes out as REGISTER_FAILED, not PROFILE_UPDATE_FAILED as in the anonymous
+        // request, carrying the error and the status code.
+        msg.what = BelsatroEvents.REGISTER_FAILED;
         msg.obj = error;
         msg.arg1 = responseCode;
         es.dispatchEvent(msg);

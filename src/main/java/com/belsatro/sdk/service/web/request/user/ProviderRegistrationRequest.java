@@ -5,6 +5,7 @@ import android.os.Message;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
@@ -107,10 +108,10 @@ public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonReader,
 
     @Override
     public void onError(int serviceId, Response response) {
-        // Dispatches event 3 with the service ID in arg1; UpdateProfile signals its errors with
-        // the same code.
+        // Dispatches PROFILE_UPDATE_FAILED with the service ID in arg1; UpdateProfile signals its
+        // errors with the same code.
         Message msg = Message.obtain();
-        msg.what = 3;
+        msg.what = BelsatroEvents.PROFILE_UPDATE_FAILED;
         msg.arg1 = serviceId;
         es.dispatchEvent(msg);
     }

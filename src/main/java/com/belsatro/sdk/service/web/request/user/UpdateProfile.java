@@ -7,6 +7,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.location.BelsatroCityData;
 import com.belsatro.sdk.db.realm.model.user.BelsatroMyProfile;
+import com.belsatro.sdk.service.BelsatroEvents;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.ok.OkJsonObjectHandler;
 import com.belsatro.sdk.service.web.ok.OkJsonReaderHandler;
@@ -192,14 +193,15 @@ public class UpdateProfile extends BaseBelsatroRequest<JsonReader, JSONObject> {
 
     @Override
     public void onSuccess(int forId, Response okResponse) {
-        // Event 2 marks success; errors are dispatched as event 3 together with the service ID.
-        es.dispatchEvent(2);
+        // PROFILE_UPDATED marks success; errors are dispatched as PROFILE_UPDATE_FAILED together
+        // with the service ID.
+        es.dispatchEvent(BelsatroEvents.PROFILE_UPDATED);
     }
 
     @Override
     public void onError(int serviceId, Response response) {
         Message msg = Message.obtain();
-        msg.what = 3;
+        msg.what = BelsatroEvents.PROFILE_UPDATE_FAILED;
         msg.arg1 = serviceId;
         es.dispatchEvent(msg);
     }
