@@ -237,13 +237,13 @@ public final class AdUtils
     {
         switch (error)
         {
-            case 0:
+            case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                 return BelsatroSettings.getString(R.string.debug_admob_error_text_internal_error);
-            case 1:
+            case AdRequest.ERROR_CODE_INVALID_REQUEST:
                 return BelsatroSettings.getString(R.string.debug_admob_error_text_invalid_request);
-            case 2:
+            case AdRequest.ERROR_CODE_NETWORK_ERROR:
                 return BelsatroSettings.getString(R.string.debug_admob_error_text_network_error);
-            case 3:
+            case AdRequest.ERROR_CODE_NO_FILL:
                 return BelsatroSettings.getString(R.string.debug_admob_error_text_no_fill);
             default:
                 return BelsatroSettings.getString(R.string.debug_admob_error_unknown);

@@ -22,8 +22,8 @@ public final class GDPRConsentUtils {
     public static boolean isGDPRRequired() {
         ConsentInformation manager = UserMessagingPlatform.getConsentInformation(BelsatroSettings.getContext());
         int consentStatus = manager.getConsentStatus();
-        // Every status other than 1 is treated as requiring consent, including unknown states.
-        return consentStatus != 1;
+        // Every status other than NOT_REQUIRED is treated as requiring consent, including unknown states.
+        return consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED;
     }
 
     private GDPRConsentUtils() {}

@@ -44,10 +44,12 @@ public final class UMPContestManager {
         boolean isForceUnderAgeOfConsent = useTestAd && BelsatroSettings.getContext().getResources()
                 .getBoolean(R.bool.admob_debug_consent_under_age_of_consent);
 
-        // Geography 1 forces the debug region from the resource flag, 0 leaves it to the real
-        // location.
+        // DEBUG_GEOGRAPHY_EEA forces the debug region from the resource flag, DISABLED leaves it to
+        // the real location.
         int geoLocation = useTestAd && BelsatroSettings.getContext().getResources()
-                .getBoolean(R.bool.admob_debug_consent_eea) ? 1 : 0;
+                .getBoolean(R.bool.admob_debug_consent_eea)
+                ? ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
+                : ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
 
         ConsentDebugSettings.Builder debugSetting = new ConsentDebugSettings.Builder(weakActivity.get())
                 .addTestDeviceHashedId(useTestAd ? AdUtils.getDeviceId() : null)
@@ -86,8 +88,8 @@ public final class UMPContestManager {
         UserMessagingPlatform.loadConsentForm(
                 weakActivity.get(),
                 consentForm -> {
-                    // status 2: the form still has to be shown
-                    if(consentInformation.getConsentStatus() == 2) {
+                    // REQUIRED: the form still has to be shown
+                    if(consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                         consentForm.show(
                                 weakActivity.get(),
                                 formError -> {
