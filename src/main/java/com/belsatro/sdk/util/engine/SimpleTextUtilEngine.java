@@ -88,8 +88,7 @@ public class SimpleTextUtilEngine implements KeyboardUtilEngine {
      */
     public float pxToSp(float px) {
         DisplayMetrics metrics = BelsatroSettings.getContext().getResources().getDisplayMetrics();
-        float sp = px / metrics.scaledDensity;
-        return sp;
+        return px / metrics.scaledDensity;
     }
 
     /**
@@ -99,8 +98,7 @@ public class SimpleTextUtilEngine implements KeyboardUtilEngine {
         DisplayMetrics metrics = BelsatroSettings.getContext().getResources().getDisplayMetrics();
         // Adding 0.5 rounds positive results to the nearest pixel, e.g. 10 sp at 1.5 scaled
         // density gives 15 px.
-        int px = (int) (sp * metrics.scaledDensity + 0.5f);
-        return px;
+        return (int) (sp * metrics.scaledDensity + 0.5f);
     }
 
     public int getPercentage(double number, double total) {

@@ -24,8 +24,7 @@ public class SimpleViewUtilEngine {
      */
     public int dpToPx(float dp) {
         DisplayMetrics displayMetrics = BelsatroSettings.getContext().getResources().getDisplayMetrics();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
 

@@ -46,8 +46,7 @@ public class TextUtilEngine extends ViewUtilEngine<TextView> implements Keyboard
     }
 
     private static String addHttpPrefix(Matcher matcher, String match) {
-        String url = !TextUtils.isEmpty(match) && !match.startsWith("http") ? "http://" + match : match;
-        return url;
+        return !TextUtils.isEmpty(match) && !match.startsWith("http") ? "http://" + match : match;
     }
 
     /* Recursive text color */

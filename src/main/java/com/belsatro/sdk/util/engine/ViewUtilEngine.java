@@ -685,8 +685,7 @@ public class ViewUtilEngine<V extends View> {
     }
 
     public int setGravity(final BelsatroStyle style) {
-        final int validatedGravity = SimpleViewUtilEngine.getGravityFromStyle(style);
-        return validatedGravity;
+        return SimpleViewUtilEngine.getGravityFromStyle(style);
     }
 
     // Sizes the view by aspect ratio from its current larger dimension, limited by maxSize.
