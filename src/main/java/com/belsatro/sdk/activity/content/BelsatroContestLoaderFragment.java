@@ -102,7 +102,7 @@ public class BelsatroContestLoaderFragment extends BelsatroContentFragment {
     private void checkContest(@NonNull String contestKey) {
         // A null result from the read is treated the same as having enough participants, so the
         // participant load is skipped.
-        Boolean hasEnoughParticipantsPredicate = (Boolean) BelsatroRealmHelper.read(realm -> {
+        Boolean hasEnoughParticipantsPredicate = BelsatroRealmHelper.read(realm -> {
             // Return true if two or more participants exist in the contest
             long contestParticipantCount = realm.where(BelsatroContestParticipant.class)
                     .equalTo("contest_key", contestKey).count();

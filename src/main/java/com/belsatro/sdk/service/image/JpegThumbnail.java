@@ -114,7 +114,7 @@ class JpegThumbnail {
 
     public static byte[] getHeader(Context context, byte type) {
         // Only successful loads are cached, so a missing asset is retried on each call.
-        byte[] result = (byte[]) loadedHeaders.get(type);
+        byte[] result = loadedHeaders.get(type);
         if (result == null) {
             try {
                 result = JpegThumbnail.loadHeaderFile(context, type);

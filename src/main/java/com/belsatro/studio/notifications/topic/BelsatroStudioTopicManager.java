@@ -72,7 +72,7 @@ public class BelsatroStudioTopicManager extends BelsatroLogService implements To
 			return false;
 		}
 
-		Boolean isFollowing = (Boolean) BelsatroRealmHelper.read(realm -> {
+		Boolean isFollowing = BelsatroRealmHelper.read(realm -> {
 			return TopicData.isFollowingTopic(realm, topicId);
 		}).getData();
 

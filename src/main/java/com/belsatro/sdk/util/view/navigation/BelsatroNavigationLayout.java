@@ -82,7 +82,7 @@ public class BelsatroNavigationLayout extends LinearLayout {
     private void init() {
         // Sets an 8dp elevation through ViewCompat; clipping is disabled below so
         // children can draw past their bounds.
-        ViewCompat.setElevation(this, (int) BelsatroUtil.view().dpToPx(8f));
+        ViewCompat.setElevation(this, BelsatroUtil.view().dpToPx(8f));
         setClipChildren(false);
         setClipToPadding(false);
         setOrientation(getOrientation());
@@ -295,7 +295,7 @@ public class BelsatroNavigationLayout extends LinearLayout {
             if (height > 0) {
                 // Requires layout params to be set already; with none this throws a
                 // NullPointerException.
-                getLayoutParams().height = (int) BelsatroUtil.view().dpToPx(height);
+                getLayoutParams().height = BelsatroUtil.view().dpToPx(height);
             } else {
                 // With no positive height, a vertical layout fills its parent and a horizontal one
                 // uses the action bar height.

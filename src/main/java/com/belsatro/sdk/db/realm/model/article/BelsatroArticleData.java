@@ -168,7 +168,7 @@ public class BelsatroArticleData extends RealmObject
         // An existing row is returned unchanged only when it already has fields and the incoming
         // "updated" value counts as outdated; an empty field list always forces a re-parse, so
         // partially stored articles get filled in.
-        BelsatroArticleData item = (BelsatroArticleData) BelsatroRealmParseHelper.getWithPrimaryKey(db, BelsatroArticleData.class, primaryKey);
+        BelsatroArticleData item = BelsatroRealmParseHelper.getWithPrimaryKey(db, BelsatroArticleData.class, primaryKey);
         if(item != null && !item.getFields().isEmpty() && BelsatroRealmParseHelper.isOutdated(item, "updated", data)) return item;
 
         // Reusing the stored row means keys absent from the JSON keep their old values; only keys

@@ -210,7 +210,7 @@ public class BelsatroSurveyData extends RealmObject implements ImageIdentifierIn
         if(keyValue == null) return null;
 
         String surveyKey = keyValue.getAsString();
-        BelsatroSurveyData surveyData = (BelsatroSurveyData) BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroSurveyData.class, surveyKey);
+        BelsatroSurveyData surveyData = BelsatroRealmParseHelper.getWithPrimaryKey(realm, BelsatroSurveyData.class, surveyKey);
         // If the stored row is judged outdated against the node's "updated" value, the stored row
         // is returned unchanged and the node is ignored.
         if(surveyData != null && BelsatroRealmParseHelper.isOutdated(surveyData, "updated", node)) return surveyData;

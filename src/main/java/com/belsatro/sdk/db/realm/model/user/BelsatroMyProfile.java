@@ -253,7 +253,7 @@ public class BelsatroMyProfile extends RealmObject implements ImageIdentifierInt
      * profile whose key is null.
      */
     public static BelsatroMyProfile getMyProfile(Realm realm, String userId) {
-        return (BelsatroMyProfile) realm.where(BelsatroMyProfile.class).equalTo("userID", userId).findFirst();
+        return realm.where(BelsatroMyProfile.class).equalTo("userID", userId).findFirst();
     }
 
     public String getAgeGroup() {

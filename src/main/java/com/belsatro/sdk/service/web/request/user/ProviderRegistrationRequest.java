@@ -60,7 +60,7 @@ public class ProviderRegistrationRequest extends BaseBelsatroRequest<JsonReader,
         // Only an anonymous profile already signed in sends its user_id and login_token, so the
         // server can tie the provider to that existing account rather than a new one.
         if (BelsatroSettings.user().isLoggedIn()) {
-            BelsatroMyProfile profile = (BelsatroMyProfile) BelsatroRealmHelper.transaction((Realm realm) -> BelsatroSettings.user().getMyProfile(realm)
+            BelsatroMyProfile profile = BelsatroRealmHelper.transaction((Realm realm) -> BelsatroSettings.user().getMyProfile(realm)
             ).getData();
             if (profile != null && profile.isAnonymous()) {
                 formBodyBuilder.addFormDataPart("user_id", profile.getUserID());
