@@ -203,7 +203,7 @@ public class BelsatroArticleAdapter extends AdvancedAbstractAdapter<ArticleField
 
         if (onClickListener != null) {
             // Setup click effects after enabling click
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 view(centralView).setupRippleForeground(style);
             } else {
                 view(centralView).setupRippleBackground(style);

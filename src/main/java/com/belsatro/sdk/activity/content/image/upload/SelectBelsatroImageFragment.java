@@ -354,7 +354,7 @@ public class SelectBelsatroImageFragment extends BelsatroContentFragment {
 
         // Before API 29, writing the photo to shared storage needs WRITE_EXTERNAL_STORAGE; from 29
         // on only CAMERA is requested.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             storage = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
             if (camera || storage) {
                 cameraPermissionRequest.launch(new String[]{
