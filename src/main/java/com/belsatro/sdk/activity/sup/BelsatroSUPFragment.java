@@ -21,6 +21,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroContentFragment;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
+import com.belsatro.sdk.activity.image.upload.ImageRequestCode;
 import com.belsatro.sdk.activity.video.BelsatroVideoView;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
@@ -143,11 +144,11 @@ public class BelsatroSUPFragment extends BelsatroContentFragment implements OnBa
         profileNameText = findViewById(R.id.belsatro_sup_fragment_profile_name);
         findViewById(R.id.belsatro_sup_fragment_edit_profile_layout)
                 .setOnClickListener(new OnBelsatroContentClick().setInternalUrl("belsatro://studio/profile"));
-        // Request id 7005 must match the id that onResume and onDestroy use for the pick listener,
-        // or picked images never reach this screen.
+        // SUP_SELECT_IMAGE_REQUEST must match the id that onResume and onDestroy use for the pick
+        // listener, or picked images never reach this screen.
         findViewById(R.id.belsatro_sup_fragment_add_image_button)
                 .setOnClickListener(new OnBelsatroContentClick()
-                        .setImageRequestID(7005)
+                        .setImageRequestID(ImageRequestCode.SUP_SELECT_IMAGE_REQUEST)
                         .setMultiSelectAllowed(true));
         textButtonLayout = findViewById(R.id.belsatro_sup_fragment_tab_text);
         imageButtonLayout = findViewById(R.id.belsatro_sup_fragment_tab_image);
@@ -228,13 +229,13 @@ public class BelsatroSUPFragment extends BelsatroContentFragment implements OnBa
         super.onDestroy();
         // The listener is registered in onResume but removed only in onDestroy. Repeated resumes
         // call add more than once for the same listener.
-        BelsatroSettings.image().removeImagePickListener(7005, selectImageListener);
+        BelsatroSettings.image().removeImagePickListener(ImageRequestCode.SUP_SELECT_IMAGE_REQUEST, selectImageListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BelsatroSettings.image().addImagePickListener(7005, selectImageListener);
+        BelsatroSettings.image().addImagePickListener(ImageRequestCode.SUP_SELECT_IMAGE_REQUEST, selectImageListener);
         updateProfile();
     }
 

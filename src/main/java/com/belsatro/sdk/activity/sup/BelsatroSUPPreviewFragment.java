@@ -16,6 +16,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroContentFragment;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
+import com.belsatro.sdk.activity.image.upload.ImageRequestCode;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.feed.TopicData;
 import com.belsatro.sdk.service.image.PickImageListener;
@@ -41,7 +42,7 @@ public class BelsatroSUPPreviewFragment extends BelsatroContentFragment {
     private String pushImageId;
 
     /**
-     * Multi-pick is turned off for request 7006, so only single picks are handled here.
+     * Multi-pick is turned off for SUP_PUSH_IMAGE_REQUEST, so only single picks are handled here.
      */
     private final PickImageListener selectImageListener = new PickImageListener() {
 
@@ -78,14 +79,14 @@ public class BelsatroSUPPreviewFragment extends BelsatroContentFragment {
 
         articleView = findViewById(R.id.belsatro_sup_preview_article_view);
         pushLayout = findViewById(R.id.belsatro_sup_preview_push_layout);
-        // Request id 7006 is kept apart from the editor's 7005, so a push image pick does not add
-        // to the post images.
+        // SUP_PUSH_IMAGE_REQUEST is kept apart from the editor's SUP_SELECT_IMAGE_REQUEST, so a
+        // push image pick does not add to the post images.
         imageButton = findViewById(R.id.belsatro_sup_preview_push_image);
         description = findViewById(R.id.belsatro_sup_preview_push_description_text);
         Switch toggle = findViewById(R.id.belsatro_sup_preview_push_toggle_button);
         toggle.setOnCheckedChangeListener((buttonView, isChecked) -> supHelper.setSend(isChecked));
         imageButton.setOnClickListener(new OnBelsatroContentClick()
-                .setImageRequestID(7006)
+                .setImageRequestID(ImageRequestCode.SUP_PUSH_IMAGE_REQUEST)
                 .setMultiSelectAllowed(false));
         // setSupHelper must be called before this fragment creates its view; setDescription and
         // setDefaultPushImage read the helper without a null check.
@@ -98,13 +99,13 @@ public class BelsatroSUPPreviewFragment extends BelsatroContentFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BelsatroSettings.image().removeImagePickListener(7006, selectImageListener);
+        BelsatroSettings.image().removeImagePickListener(ImageRequestCode.SUP_PUSH_IMAGE_REQUEST, selectImageListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BelsatroSettings.image().addImagePickListener(7006, selectImageListener);
+        BelsatroSettings.image().addImagePickListener(ImageRequestCode.SUP_PUSH_IMAGE_REQUEST, selectImageListener);
     }
 
     /**

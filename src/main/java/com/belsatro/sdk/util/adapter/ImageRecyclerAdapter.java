@@ -9,6 +9,7 @@ import android.view.View;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.BelsatroBaseActivity;
 import com.belsatro.sdk.activity.content.OnBelsatroContentClick;
+import com.belsatro.sdk.activity.image.upload.ImageRequestCode;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.service.image.PickImageListener;
@@ -20,11 +21,11 @@ public class ImageRecyclerAdapter extends AbstractImageRecyclerAdapter {
     private View cameraButton, galleryButton;
 
     /**
-     * Both buttons use request ID 8001, the same ID this adapter listens on in init and
-     * unregisters in finalize.
+     * Both buttons use request ID IMAGE_ADAPTER_REQUEST, the same ID this adapter listens on in
+     * init and unregisters in finalize.
      */
-    private final View.OnClickListener onCameraClick = v -> new OnBelsatroContentClick().setImageRequestID(8001).setCameraOnly(true).openContent();
-    private final View.OnClickListener onGalleryClick = v -> new OnBelsatroContentClick().setImageRequestID(8001).setGalleryOnly(true).openContent();
+    private final View.OnClickListener onCameraClick = v -> new OnBelsatroContentClick().setImageRequestID(ImageRequestCode.IMAGE_ADAPTER_REQUEST).setCameraOnly(true).openContent();
+    private final View.OnClickListener onGalleryClick = v -> new OnBelsatroContentClick().setImageRequestID(ImageRequestCode.IMAGE_ADAPTER_REQUEST).setGalleryOnly(true).openContent();
 
     private final PickImageListener imagePickListener = new PickImageListener() {
         @Override
@@ -79,7 +80,7 @@ public class ImageRecyclerAdapter extends AbstractImageRecyclerAdapter {
     protected void finalize() throws Throwable {
         // The pick listener is registered in init and removed here only when the adapter is
         // garbage collected.
-        BelsatroSettings.image().removeImagePickListener(8001, imagePickListener);
+        BelsatroSettings.image().removeImagePickListener(ImageRequestCode.IMAGE_ADAPTER_REQUEST, imagePickListener);
         super.finalize();
     }
 
@@ -144,6 +145,6 @@ public class ImageRecyclerAdapter extends AbstractImageRecyclerAdapter {
     }
 
     private void init() {
-        BelsatroSettings.image().addImagePickListener(8001, imagePickListener);
+        BelsatroSettings.image().addImagePickListener(ImageRequestCode.IMAGE_ADAPTER_REQUEST, imagePickListener);
     }
 }
