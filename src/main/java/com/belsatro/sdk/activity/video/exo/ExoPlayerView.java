@@ -427,7 +427,7 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
     private void updatePlayerPlaybackState(int playbackState, boolean playWhenReady, int playWhenReadyChangeReason) {
         if (sourceState == null) return;
 
-        if (playbackState == 1) { // idle
+        if (playbackState == Player.STATE_IDLE) {
             // Player is in the initial state or has stopped due to a
             // critical error and cannot play media. Nothing to do.
             return;
@@ -442,15 +442,14 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             sourceState.setVideoEnded(false);
         }
 
-        // 3 = ready, 4 = ended, reason 5 = end of media item
-        if (playbackState == 3 &&
+        if (playbackState == Player.STATE_READY &&
                 sourceState.isPlaying() &&
                 !sourceState.isVideoStarted()) {
             sourceState.setVideoStarted(true);
             onExoVideoStart();
         } else if (sourceState.isVideoStarted() && !sourceState.isVideoEnded() &&
-                (playbackState == 4 ||
-                        playWhenReadyChangeReason == 5)) {
+                (playbackState == Player.STATE_ENDED ||
+                        playWhenReadyChangeReason == Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM)) {
             // Clearing isVideoStarted sends the next play through the first-start branch again, so
             // logPlayStart and hiding the thumbnail happen on each replay.
             sourceState.setPlaying(false);
@@ -468,26 +467,25 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        // 1 = idle, 2 = buffering, 3 = ready
-        if (playbackState == 3 && player != null) {
+        if (playbackState == Player.STATE_READY && player != null) {
             long duration = player.getDuration();
             // The cast to int only holds durations below Integer.MAX_VALUE ms, which is about 24.8
             // days. The progress listener casts the position the same way.
             controlsLayout.setSeekBarMax((int) duration);
         }
 
-        if (playbackState != 2 &&
-                playbackState != 1) {
+        if (playbackState != Player.STATE_BUFFERING &&
+                playbackState != Player.STATE_IDLE) {
             controlsLayout.setPlayButtonVisibility(true);
         }
 
         // The spinner appears only after 200 ms, so short idle or buffering states don't make it
         // flicker. Any earlier pending show is removed first so that only one is queued.
-        if (playbackState == 1 && sourceState != null) {
+        if (playbackState == Player.STATE_IDLE && sourceState != null) {
             // idle with a source set: show the loading indicator
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
-        } else if (playbackState == 2 &&
+        } else if (playbackState == Player.STATE_BUFFERING &&
                 player != null && player.getPlayWhenReady()) {
             loadingIndicator.removeCallbacks(showLoadingIndicator);
             loadingIndicator.postDelayed(showLoadingIndicator, 200L);
@@ -496,8 +494,8 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
             loadingIndicator.setVisibility(View.GONE);
         }
 
-        // Reason 0 never matches the end-of-media reason 5, so only playbackState can mark the end
-        // from this path.
+        // Reason 0 never matches PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM, so only
+        // playbackState can mark the end from this path.
         updatePlayerPlaybackState(playbackState, player != null && player.getPlayWhenReady(), 0);
     }
 
@@ -505,8 +503,8 @@ public class ExoPlayerView extends BelsatroLifecycleFrameLayout implements Video
 
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        // falls back to buffering state (2) when there is no player
-        updatePlayerPlaybackState(player != null ? player.getPlaybackState() : 2, playWhenReady, reason);
+        // falls back to the buffering state when there is no player
+        updatePlayerPlaybackState(player != null ? player.getPlaybackState() : Player.STATE_BUFFERING, playWhenReady, reason);
     }
 
     // endregion
