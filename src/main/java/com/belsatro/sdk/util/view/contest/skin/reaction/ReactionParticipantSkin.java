@@ -127,10 +127,10 @@ public class ReactionParticipantSkin extends AbstractParticipantSkin {
         // applies to a voted card.
         cardElevationAnimator = ValueAnimator.ofFloat(0, BelsatroUtil.view().dpToPx(4)).setDuration(400);
         cardElevationAnimator.addUpdateListener(valueAnimator -> {
-            Object tmp = valueAnimator.getAnimatedValue();
+            Object animatedValue = valueAnimator.getAnimatedValue();
             // Guards the cast, because getAnimatedValue returns Object.
-            if (tmp instanceof Number) {
-                float elevation = ((Number) tmp).floatValue();
+            if (animatedValue instanceof Number) {
+                float elevation = ((Number) animatedValue).floatValue();
                 cardView.setCardElevation(elevation);
                 cardView.postInvalidate();
             }
