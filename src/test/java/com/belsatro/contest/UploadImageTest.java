@@ -68,6 +68,7 @@ public class UploadImageTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             wide.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] original = Files.readAllBytes(picture.toPath());
         ShadowActivity.IntentForResult open;
         do {
             open = shadowOf(gallery).getNextStartedActivityForResult();
@@ -101,33 +102,6 @@ public class UploadImageTest {
             assertEquals(50, uploaded.getWidth(), 1);
             assertEquals(100, uploaded.getHeight(), 1);
         }
-    }
-
-    @Test
-    public void thePickedFileIsLeftAsItWas() throws Exception {
-        Activity survey = AppDriver.open(AppDriver.start(), "belsatro://survey/s1");
-        Activity select = click(survey, view(survey, R.id.survey_field_image_add_button_layout));
-        Activity gallery = click(select, tap(select, select.getString(R.string.belsatro_gallery)));
-
-        // the gallery answers with the user's own 200 x 100 picture, which is turned and uploaded
-        File picture = File.createTempFile("picture", ".png");
-        Bitmap wide = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        wide.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            wide.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        byte[] original = Files.readAllBytes(picture.toPath());
-        ShadowActivity.IntentForResult open;
-        do {
-            open = shadowOf(gallery).getNextStartedActivityForResult();
-        } while (!Intent.ACTION_OPEN_DOCUMENT.equals(open.intent.getAction()));
-        shadowOf(gallery).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Activity upload = AppDriver.settle(gallery);
-        for (Activity next; (next = AppDriver.next()) != null; ) upload = AppDriver.settle(next);
-        click(upload, view(upload, R.id.upload_image_rotate_right));
-        click(upload, tap(upload, upload.getString(R.string.belsatro_done)));
-        AppDriver.settle(select);
-
         // the upload changes, renames or deletes none of the user's file
         assertTrue(picture.exists());
         assertArrayEquals(original, Files.readAllBytes(picture.toPath()));
