@@ -105,6 +105,11 @@ public class BelsatroImageService {
         return imageDirectory;
     }
 
+    /** Whether the file lies in the image directory, i.e. is the app's own copy. */
+    public boolean isInImageDirectory(File file) {
+        return getImageDirectory().equals(file.getAbsoluteFile().getParentFile());
+    }
+
     public int getMaximumTextureSize() {
         return MAXIMUM_TEXTURE_SIZE;
     }

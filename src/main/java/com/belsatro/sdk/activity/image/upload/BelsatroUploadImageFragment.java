@@ -81,7 +81,7 @@ public class BelsatroUploadImageFragment extends BelsatroContentFragment {
                 File imageFile;
                 // The crop overwrites the local image only when it is the copy in the image
                 // directory; a file in the user's storage gets a new file there instead.
-                if (imageUri != null && is.getImageDirectory().equals(new File(imageUri.getPath()).getAbsoluteFile().getParentFile())) {
+                if (imageUri != null && is.isInImageDirectory(new File(imageUri.getPath()))) {
                     imageFile = new File(imageUri.getPath());
                 } else {
                     String imageName = (imageID == null ? UUID.randomUUID().toString() : imageID) + ".jpg";

@@ -197,7 +197,7 @@ public class UploadImageRequest extends BaseBelsatroRequest<JsonReader, Response
         // deletion only touch the copy, never the user's own file
         boolean readable = input.canRead();
         //Content URIs referencing, re-write the file contents to actual file so we can work with it
-        if (!readable || !service.getImageDirectory().equals(input.getAbsoluteFile().getParentFile())) {
+        if (!readable || !service.isInImageDirectory(input)) {
             OutputStream fos = null;
             InputStream is = null;
             try {
