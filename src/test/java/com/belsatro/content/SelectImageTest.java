@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.image.upload.SelectBelsatroImageFragment;
+import com.belsatro.sdk.activity.content.image.upload.SelectImageAdapter;
 import com.belsatro.sdk.util.adapter.ImageRecyclerAdapter;
 
 import org.junit.Test;
@@ -43,5 +45,29 @@ public class SelectImageTest {
         ImageRecyclerAdapter images = (ImageRecyclerAdapter) ((RecyclerView) editor.findViewById(R.id.belsatro_sup_create_image_recycler)).getAdapter();
         assertEquals(1, images.getRealItemCount());
         assertEquals("img-desk", images.getItem(0).getImage_id());
+    }
+
+    /** The editor's select image screen: camera, gallery and the image img-desk. */
+    private static Activity openGrid() throws Exception {
+        Activity home = AppDriver.start();
+        Ui.signInAsEditor();
+        return AppDriver.open(home, "belsatro://select_image");
+    }
+
+    @Test
+    public void theLoadingRowShowsOnceAndGoes() throws Exception {
+        Activity select = openGrid();
+        RecyclerView grid = select.findViewById(R.id.select_image_recycler);
+        SelectImageAdapter images = (SelectImageAdapter) grid.getAdapter();
+        // loading is asked for again while its row shows at the end, then it ends
+        images.setLoading(true);
+        AppDriver.settle(select);
+        images.setLoading(true);
+        AppDriver.settle(select);
+        assertEquals(4, grid.getChildCount());
+        images.setLoading(false);
+        AppDriver.settle(select);
+        assertEquals(3, grid.getChildCount());
+        assertTrue(Ui.views(grid, ProgressBar.class).isEmpty());
     }
 }

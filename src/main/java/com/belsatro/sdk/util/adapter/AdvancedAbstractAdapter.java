@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsatro.sdk.R;
+import com.belsatro.sdk.service.BelsatroWorkService;
 import com.belsatro.sdk.service.log.QLog;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
@@ -239,10 +240,11 @@ public abstract class AdvancedAbstractAdapter<I, IVH extends RecyclerView.ViewHo
         }
 
         // Binding the last position triggers at most one fetch per token; the same token seen
-        // again only removes the loading header.
+        // again only removes the loading header, posted because RecyclerView takes no change
+        // notification while it binds.
         if(correctPosition == list.size() - 1 && !TextUtils.isEmpty(nextToken) && fetchMoreListener != null) {
             if(previousNextToken != null && previousNextToken.equals(nextToken)) {
-                setLoading(false);
+                BelsatroWorkService.runOnUiThreadDelayed(() -> setLoading(false), 0);
                 return;
             }
 
@@ -398,8 +400,11 @@ public abstract class AdvancedAbstractAdapter<I, IVH extends RecyclerView.ViewHo
     public void setLoading(int position, boolean isLoading, boolean smallSize) {
         if(!isLoading) {
             // Removal by the header view's hash code; the header is cleared even when no such item
-            // was present.
-            QLog.d(TAG, "isLoading remove header success: %s", removeHeader(loadingHeader));
+            // was present, and only a removal that took place is notified.
+            int pos = loadingHeader != null ? list.indexOf(getAdapterItemForID(loadingHeader.hashCode())) : -1;
+            boolean removed = removeHeader(loadingHeader);
+            QLog.d(TAG, "isLoading remove header success: %s", removed);
+            if(removed) notifyItemRemoved(pos);
             loadingHeader = null;
             return;
         }
@@ -413,17 +418,19 @@ public abstract class AdvancedAbstractAdapter<I, IVH extends RecyclerView.ViewHo
             int pos = list.indexOf(item);
             if(pos != position) {
                 if(remove(item.id)) {
+                    notifyItemRemoved(pos);
                     // Removing an earlier entry shifts later items left by one, so the target
                     // position is shifted to match.
                     if(pos < position) {
                         position--;
                     }
                 }
+            } else {
+                // Already at the target position: the list stays unchanged and nothing is notified.
+                return;
             }
         }
         QLog.d(TAG, "isLoading position[%d]", position);
-        // If the header is already at the target position, addItem rejects the duplicate ID and
-        // the list stays unchanged, yet the insertion is still notified.
         addHeader(position, loadingHeader, loadingHeader.hashCode(), smallSize ? VIEW_TYPE_HEADER_SMALL : VIEW_TYPE_HEADER_LARGE);
         notifyItemInserted(position);
     }
