@@ -70,4 +70,20 @@ public class SelectImageTest {
         assertEquals(3, grid.getChildCount());
         assertTrue(Ui.views(grid, ProgressBar.class).isEmpty());
     }
+
+    @Test
+    public void aRefreshedGridFetchesTheSameNextPageAgain() throws Exception {
+        Activity select = openGrid();
+        SelectImageAdapter images = (SelectImageAdapter) ((RecyclerView) select.findViewById(R.id.select_image_recycler)).getAdapter();
+        // the first page came with a next token: the end of the grid fetches it
+        images.setNextToken("page-2");
+        AppDriver.settle(select);
+        // a refresh empties the grid, and its first page comes with the same token
+        images.clear();
+        images.setNextToken("page-2");
+        images.notifyDataSetChanged();
+        AppDriver.settle(select);
+        // the end of the grid fetches it again: the image is back
+        assertEquals(3, images.getItemCount());
+    }
 }

@@ -111,11 +111,12 @@ public abstract class AdvancedAbstractAdapter<I, IVH extends RecyclerView.ViewHo
     }
 
     /**
-     * Removes rows only and resets the paging token; headers, including the loading header, stay
-     * in place.
+     * Removes rows only and resets the paging tokens, so a token fetched before is fetched again;
+     * headers, including the loading header, stay in place.
      */
     public void clear() {
         nextToken = null;
+        previousNextToken = null;
         for (Iterator<AdapterItem> iterator = list.iterator(); iterator.hasNext(); ) {
             AdapterItem item = iterator.next();
             if (!item.isHeader) {
