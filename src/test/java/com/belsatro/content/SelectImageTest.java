@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** Select image, as the SUP editor asks for it: the user's images from the backend, picked and handed back with Done. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectImageTest {
@@ -85,5 +87,17 @@ public class SelectImageTest {
         AppDriver.settle(select);
         // the end of the grid fetches it again: the image is back
         assertEquals(3, images.getItemCount());
+    }
+
+    @Test
+    public void clearingTheImagesKeepsTheButtons() throws Exception {
+        Activity select = openGrid();
+        SelectImageAdapter images = (SelectImageAdapter) ((RecyclerView) select.findViewById(R.id.select_image_recycler)).getAdapter();
+        images.clearType(images.getItemViewType(2));
+        images.notifyDataSetChanged();
+        AppDriver.settle(select);
+        assertEquals(2, images.getItemCount());
+        assertEquals(0, images.getRowCount());
+        assertTrue(AppDriver.texts(select).toString(), AppDriver.texts(select).containsAll(List.of("Camera", "Gallery")));
     }
 }

@@ -146,11 +146,11 @@ public abstract class AdvancedAbstractAdapter<I, IVH extends RecyclerView.ViewHo
             AdapterItem item = iterator.next();
             if (item.type == type) {
                 idSet.remove(item.getID());
+                headerMap.remove(item.getID());
+                rowMap.remove(item.getID());
                 iterator.remove();
             }
         }
-        // Header views are dropped from headerMap even when the cleared type is a row type.
-        headerMap.clear();
         if(loadingHeader != null) {
             removeHeader(loadingHeader);
         }
