@@ -11,17 +11,20 @@ import android.os.Looper;
 import com.belsatro.AppDriver;
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
+import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAppData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroNavigationData;
 import com.belsatro.sdk.db.realm.model.app.BelsatroScreenData;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +54,35 @@ public class BelsatroRealmTest {
         List<String> titles = new ArrayList<>();
         for (BelsatroNavigationData item : screen.getBottom_nav().getNav_list()) titles.add(item.getTitle());
         return titles;
+    }
+
+    /** Stores an images page into a list the way FetchMyImages does. */
+    private static void readImages(Integer listId, String... imageIds) {
+        String json = "{\"images\":[{\"image_id\":\"" + String.join("\"},{\"image_id\":\"", imageIds) + "\"}]}";
+        BelsatroRealmHelper.transaction(realm -> {
+            return BelsatroImageData.readImages(realm, listId, new JsonReader(new StringReader(json)));
+        }).getData();
+    }
+
+    private static List<String> imageIds(Integer listId) {
+        return BelsatroRealmHelper.read(realm -> {
+            List<String> ids = new ArrayList<>();
+            for (BelsatroImageData image : BelsatroImageData.getImages(realm, listId)) ids.add(image.getImage_id());
+            return ids;
+        }).getData();
+    }
+
+    @Test
+    public void imagesAreFoundOnlyByTheListsTheyWereReadInto() {
+        readImages(12, "t_a");
+        readImages(3, "t_b");
+        readImages(4, "t_b");
+
+        assertEquals(List.of(), imageIds(1));
+        assertEquals(List.of("t_a"), imageIds(12));
+        assertEquals(List.of("t_b"), imageIds(3));
+        assertEquals(List.of("t_b"), imageIds(4));
+        assertEquals(List.of(), imageIds(34));
     }
 
     @Test

@@ -31,7 +31,8 @@ import java.util.Map;
 
 /**
  * Realm model for one image, keyed by image_id. listSet accumulates the decimal ids of every list
- * the image has been read into, while listID holds only the most recent one.
+ * the image has been read into, each written as "[id]", while listID holds only the most recent one.
+ * A set stored earlier may still hold one bare id.
  */
 public class BelsatroImageData extends RealmObject implements ImageIdentifierInterface, DataUpdateInterface {
 
@@ -199,13 +200,13 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
     }
 
     /**
-     * A null listId returns all images. The match is a substring test on listSet, so list 1 also
-     * matches a set holding "12" or "21".
+     * A null listId returns all images. The match looks for "[id]" in listSet, or a set that is
+     * the bare id alone, so list 1 does not match a set holding list 12 or 21.
      */
     public static RealmResults<BelsatroImageData> getImages(Realm realm, Integer listId, ImageSort sort) {
         RealmQuery<BelsatroImageData> query = realm.where(BelsatroImageData.class);
         if(listId != null) {
-            query.contains("listSet", Integer.toString(listId));
+            query.contains("listSet", "[" + listId + "]").or().equalTo("listSet", Integer.toString(listId));
         }
         return query.sort(ImageSort.getSortField(sort) , ImageSort.getSortDirection(sort)).findAll();
     }
@@ -301,12 +302,12 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
                                 BelsatroImageData currentImageData =  BelsatroImageData.getImage(realm, data.getImage_id());
                                 // This throws on a null id. The catch below then ends the whole
                                 // read.
-                                String listID = Integer.toString(id);
+                                String listID = "[" + id + "]";
                                 if(currentImageData != null) {
                                     // Update list filter if necessary
                                     String listSet = currentImageData.getListSet();
-                                    // Ids are concatenated with no separator. For example, set "3"
-                                    // plus list 4 gives "34", which list 34 would later match too.
+                                    // Each id is bracketed, so set "[3]" plus list 4 gives "[3][4]",
+                                    // which list 34 does not match.
                                     if(listSet != null && !(listSet.contains(listID))) {
                                         listID = currentImageData.getListSet().concat(listID);
                                     } else if(listSet != null) {
