@@ -86,6 +86,13 @@ public class BelsatroRealmTest {
     }
 
     @Test
+    public void imagesReadIntoNoListAreAllStored() {
+        readImages(null, "t_a", "t_b");
+
+        assertEquals(List.of("t_a", "t_b"), imageIds(null));
+    }
+
+    @Test
     public void appDataIsStoredAndReadBackByKey() {
         store(appJson("2024-01-01T10:00:00Z", "Test App", HOME));
 

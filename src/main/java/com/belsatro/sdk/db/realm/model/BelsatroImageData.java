@@ -273,10 +273,10 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
 
     /**
      * This reads a streamed response object and stores every image found under search_results,
-     * images or data, tagged with list id. It returns the "next" paging token, or null when the
-     * response has none. Any exception is logged and swallowed, so a partial read keeps what was
-     * stored so far and still returns the token if it was already read. It must be called inside a
-     * write transaction.
+     * images or data, tagged with list id when one is given. It returns the "next" paging token,
+     * or null when the response has none. Any exception is logged and swallowed, so a partial read
+     * keeps what was stored so far and still returns the token if it was already read. It must be
+     * called inside a write transaction.
      */
     public static String readImages(Realm realm, Integer id, JsonReader reader) {
 
@@ -300,8 +300,6 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
                             BelsatroImageData data = readSingleImage(realm, reader);
                             if (data != null) {
                                 BelsatroImageData currentImageData =  BelsatroImageData.getImage(realm, data.getImage_id());
-                                // This throws on a null id. The catch below then ends the whole
-                                // read.
                                 String listID = "[" + id + "]";
                                 if(currentImageData != null) {
                                     // Update list filter if necessary
@@ -317,8 +315,11 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
                                     }
                                 }
 
-                                data.setListID(id);
-                                data.setListSet(listID);
+                                // A null id stores the image without tagging it to a list.
+                                if (id != null) {
+                                    data.setListID(id);
+                                    data.setListSet(listID);
+                                }
 
                                 // Merge to Realm
                                 realm.copyToRealmOrUpdate(data);
