@@ -12,7 +12,10 @@ import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.image.upload.SelectBelsatroImageFragment;
 import com.belsatro.sdk.activity.content.image.upload.SelectImageAdapter;
+import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
+import com.belsatro.sdk.db.realm.model.BelsatroImageData;
 import com.belsatro.sdk.util.adapter.ImageRecyclerAdapter;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +102,23 @@ public class SelectImageTest {
         assertEquals(2, images.getItemCount());
         assertEquals(0, images.getRowCount());
         assertTrue(AppDriver.texts(select).toString(), AppDriver.texts(select).containsAll(List.of("Camera", "Gallery")));
+    }
+
+    @Test
+    public void imagesOfAnotherUserAreNotOffered() throws Exception {
+        Activity home = AppDriver.start();
+        Ui.signInAsEditor();
+        // a stored image of a user whose id holds the editor's
+        BelsatroRealmHelper.transaction(realm -> {
+            BelsatroImageData.readSingleImage(realm, JsonParser.parseString(
+                    "{\"image_id\":\"img-other\",\"user\":{\"user_id\":\"co-editor\"}}").getAsJsonObject());
+        }).runTransactionSync();
+        Ui.tapMenu(home, "Post news");
+        Activity editor = AppDriver.settle(AppDriver.next());
+        editor.findViewById(R.id.belsatro_sup_fragment_add_image_button).performClick();
+        Activity select = AppDriver.settle(AppDriver.next());
+
+        // camera and gallery, then only the editor's own image
+        assertEquals(3, ((RecyclerView) select.findViewById(R.id.select_image_recycler)).getAdapter().getItemCount());
     }
 }

@@ -171,7 +171,7 @@ public class BelsatroImageData extends RealmObject implements ImageIdentifierInt
     public static RealmResults<BelsatroImageData> getUserImages(Realm realm, String userID) {
         RealmQuery<BelsatroImageData> query = realm.where(BelsatroImageData.class);
         if (!CTextUtils.isEmpty(userID))
-            query.contains("user.user_id", userID);
+            query.equalTo("user.user_id", userID);
 
         return query.sort("created", Sort.DESCENDING).findAll();
     }
