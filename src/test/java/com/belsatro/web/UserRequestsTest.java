@@ -114,4 +114,19 @@ public class UserRequestsTest {
         assertNull(stored(r -> BelsatroContestParticipant.getContestParticipant(r, entry)));
         assertEquals(404, run(new UpdateParticipant(entry, "Gone", null)));
     }
+
+    @Test
+    public void updatedImageTitleAndTextAreStored() throws Exception {
+        AppDriver.start();
+        File photo = File.createTempFile("photo", ".png");
+        Files.copy(new File("stubs/server/data/media/img-p1.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        UploadImageRequest upload = new UploadImageRequest(7, Uri.fromFile(photo), "My photo", "At the coast");
+        assertEquals(200, run(upload));
+        String imageId = upload.getImageID();
+
+        assertEquals(200, run(new UpdateImage(imageId, "Renamed photo", "At dawn")));
+        BelsatroImageData image = stored(r -> BelsatroImageData.getImage(r, imageId));
+        assertEquals("Renamed photo", image.getTitle());
+        assertEquals("At dawn", image.getImage_text());
+    }
 }

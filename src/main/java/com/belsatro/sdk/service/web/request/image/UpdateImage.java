@@ -55,10 +55,11 @@ public class UpdateImage extends BaseBelsatroRequest<Response, Response> {
     public void handleSuccessResult(int statusCode, @Nullable Response response) {
         // update image data
         BelsatroRealmHelper.transaction(realm -> {
-            // The stored row is read and written back unchanged; the sent title and text are not
-            // applied locally here.
+            // Only the values that were sent are applied, as empty ones were left out of the form.
             BelsatroImageData imageData = BelsatroImageData.getImage(realm, imageID);
             if (imageData != null) {
+                if (!CTextUtils.isEmpty(imageTitle)) imageData.setTitle(imageTitle);
+                if (!CTextUtils.isEmpty(imageText)) imageData.setImage_text(imageText);
                 realm.copyToRealmOrUpdate(imageData);
             }
         }).runTransactionSync();
