@@ -140,6 +140,16 @@ public class BelsatroRealmTest {
     }
 
     @Test
+    public void aScreenTheParserCannotReadIsLeftOutOfTheStoredApp() {
+        store(appJson("2024-01-01T10:00:00Z", "Test App", HOME));
+        store(appJson("2024-02-01T10:00:00Z", "Test App", HOME + ",{\"title\":\"No key\"}"));
+
+        List<BelsatroScreenData> screens = BelsatroSDK.getBelsatroAppData("t_app").getData().getApp_screens();
+        assertEquals(1, screens.size());
+        assertEquals("t_home", screens.get(0).getScreen_key());
+    }
+
+    @Test
     public void queryFindingNothingGivesNull() {
         store(appJson("2024-01-01T10:00:00Z", "Test App", HOME));
 

@@ -164,12 +164,11 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
                     RealmList<BelsatroScreenData> nextScreenDataList = new RealmList<>();
                     for (int iScreens = 0; iScreens < appScreensArray.size(); iScreens++) {
                         BelsatroScreenData nextScreenData = BelsatroScreenData.readScreenData(realm, appScreensArray.get(iScreens).getAsJsonObject());
+                        // A screen that fails to parse is left out, as Realm lists take no null.
                         if(nextScreenData != null) {
                             nextScreenData = realm.copyToRealmOrUpdate(nextScreenData);
+                            nextScreenDataList.add(nextScreenData);
                         }
-                        // A screen that fails to parse is still added to the list as null, so list
-                        // positions follow the JSON array.
-                        nextScreenDataList.add(nextScreenData);
                     }
                     appDataObj.setApp_screens(nextScreenDataList);
                     break;
@@ -234,7 +233,7 @@ public class BelsatroAppData extends RealmObject implements DataUpdateInterface,
     private BelsatroNavigationData default_nav_item;
     private String navigation_fallback_screen_key;
     /**
-     * Ordered in the same order as the "app_screens" JSON array.
+     * Ordered as the readable entries of the "app_screens" JSON array.
      */
     private RealmList<BelsatroScreenData> app_screens;
     private StudioAppProfile studio_app_profile;
