@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.activity.content.BelsatroContentFragment;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
@@ -34,6 +37,9 @@ public class StudioTestFragment extends BelsatroContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layout = inflater.inflate(R.layout.test_activity, container, false);
+        adapter = new StudioTestActivityAdapter();
+        ((RecyclerView) layout).setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        ((RecyclerView) layout).setAdapter(adapter);
         // Calls finish() before returning the view.
         finish();
         return layout;
