@@ -14,6 +14,9 @@ import com.belsatro.sdk.BelsatroSDK;
 import com.belsatro.sdk.db.realm.BelsatroRealmHelper;
 import com.belsatro.sdk.db.realm.model.app.BelsatroAppData;
 import com.belsatro.sdk.service.BelsatroProviderRegisterListener;
+import com.belsatro.sdk.service.log.BelsatroDebugFileService;
+import com.belsatro.sdk.service.log.QLog;
+import com.belsatro.sdk.service.log.QLogListener;
 import com.belsatro.sdk.service.settings.BelsatroSettings;
 import com.belsatro.sdk.service.web.request.ProviderError;
 import com.belsatro.studio.splash.SplashActivity;
@@ -24,12 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The rules the start rests on: app data cache age, anonymous sign-in, a push's internal_url. */
+/** The rules the start rests on: app data cache age, anonymous sign-in, a push's internal_url, the debug log file. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRulesTest {
 
@@ -96,5 +103,26 @@ public class StartRulesTest {
         Activity article = AppDriver.settle(Robolectric.buildActivity(type, top).setup().get());
         assertTrue(AppDriver.texts(article).toString(),
                 AppDriver.texts(article).contains("A small sample of every kind of content."));
+    }
+
+    @Test
+    public void aDebugLogFileOnAFullStorageWarnsOnceForEachLineNotWritten() throws Exception {
+        File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "BelsatroDebugLog.txt");
+        Files.createSymbolicLink(log.toPath(), Paths.get("/dev/full"));
+        String warning = "Error writing line to log file";
+        List<String> lines = Collections.synchronizedList(new ArrayList<>()), warnings = Collections.synchronizedList(new ArrayList<>());
+        QLogListener listener = (t, tag, msg, level, debug) -> (warning.equals(msg) ? warnings : lines).add(msg);
+        QLog.addListener(listener);
+        try {
+            QLog.setDebugFileEnabled(true);
+            QLog.d("StartRulesTest", "a line");
+            Thread.sleep(1000);
+            // at most one for each line logged and for the file's opening line
+            assertTrue(warnings.size() + " warnings for " + lines, warnings.size() >= 2 && warnings.size() <= lines.size() + 1);
+        } finally {
+            QLog.setDebugFileEnabled(false);
+            QLog.removeListener(listener);
+            BelsatroDebugFileService.instance = null;
+        }
     }
 }

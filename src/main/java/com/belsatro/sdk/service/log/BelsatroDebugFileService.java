@@ -86,7 +86,9 @@ public class BelsatroDebugFileService extends BelsatroLogService {
             // Flushing each line keeps the file complete if the process dies.
             buffer.flush();
         } catch (IOException ex) {
-            w(ex, "Error writing line to log file");
+            // Only the listeners get this warning: through the file logger, each failing write
+            // would queue another.
+            QLog.notifyListeners(ex, QLog.formatTag(TAG), "Error writing line to log file", QLog.w, getDebug());
         }
     }
 
