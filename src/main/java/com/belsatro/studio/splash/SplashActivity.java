@@ -75,6 +75,11 @@ public class SplashActivity extends BelsatroBaseActivity {
     private AbstractSplashFragment splashFragment;
     private OnBelsatroContentClick deepLinkClick;
     private Intent updateIntent;
+    /**
+     * Set when the next screen is opened, so a later hard-limit or splash-ready check does not open
+     * it again.
+     */
+    private boolean nextScreenOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,6 +104,14 @@ public class SplashActivity extends BelsatroBaseActivity {
         // Hard limit: after 10 s the next screen opens even when tasks are still pending, unless
         // GDPR consent is still running.
         BelsatroWorkService.runOnUiThreadDelayed(skipTasksCompletedCheck, TimeUnit.SECONDS.toMillis(10));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The splash does not come back after destroy, so its pending checks are dropped with it.
+        BelsatroWorkService.cancelDelayedUiTask(skipTasksCompletedCheck);
+        BelsatroWorkService.cancelDelayedUiTask(splashReadyRunnable);
+        super.onDestroy();
     }
 
     private void analyticAppOpen() {
@@ -305,6 +318,11 @@ public class SplashActivity extends BelsatroBaseActivity {
     }
 
     private void openDefaultNavScreen() {
+        // A task that ends later, or after the user left the splash, opens nothing.
+        if (nextScreenOpened || isFinishing()) {
+            return;
+        }
+        nextScreenOpened = true;
         Intent movementIntent = null;
         Bundle intentExtras = getIntent().getExtras();
         if (intentExtras != null) {
