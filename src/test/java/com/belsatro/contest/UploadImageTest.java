@@ -133,5 +133,14 @@ public class UploadImageTest {
         assertEquals("Harbour at night", edited.getTitle());
         assertEquals("Lights on the water.", edited.getStory());
         assertFalse(edited.isSynced());
+
+        // opened again and left unchanged: the edit, never sent, stays pending
+        ActivityController<BelsatroScreenActivity> again = Robolectric.buildActivity(BelsatroScreenActivity.class, opened).setup();
+        AppDriver.settle(again.get()).onBackPressed();
+        again.pause().stop().destroy();
+        AppDriver.settle(contest);
+        assertFalse(BelsatroRealmHelper.read(realm -> {
+            return BelsatroContestParticipant.getContestParticipant(realm, "p3").isSynced();
+        }).getData());
     }
 }

@@ -93,9 +93,9 @@ public class EditContestParticipantFragment extends BelsatroContentFragment {
                 shouldSave = true;
             }
 
-            // Marked unsynced only when the title or story changed; an unchanged save marks it
-            // synced.
-            contestParticipant.setSynced(!shouldSave);
+            // Marked unsynced when the title or story changed; an unchanged save keeps the sync
+            // state, so an earlier edit stays pending.
+            if (shouldSave) contestParticipant.setSynced(false);
             realm.copyToRealmOrUpdate(contestParticipant);
         }).onSuccess(()-> {
             // CONTEST_UPDATED is dispatched after each successful transaction, whether or not
