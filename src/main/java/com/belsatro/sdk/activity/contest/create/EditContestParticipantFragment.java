@@ -155,10 +155,11 @@ public class EditContestParticipantFragment extends BelsatroContentFragment {
 
             participantNameEdit.setText(participant.getTitle());
             participantStoryEdit.setText(participant.getStory());
-            // The video field is set only when a video exists, so an earlier URL can remain if
-            // hideAndClear did not run.
+            // A participant without a video empties the field, so no earlier URL remains.
             if (participant.getVideo() != null) {
                 participantVideoURLEdit.setText(participant.getVideo().getVideoUrl());
+            } else {
+                participantVideoURLEdit.setText("");
             }
 
             cardView.setVisibility(View.VISIBLE);
