@@ -3,6 +3,7 @@ package com.belsatro.web;
 import static com.belsatro.web.WebRequests.run;
 import static com.belsatro.web.WebRequests.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,5 +92,13 @@ public class ContestRequestsTest {
         assertEquals(403, run(new PerformPSFVote(me, "c2", "r2", 1)));
         assertEquals(200, run(new FetchSingleParticipant("r2")));
         assertEquals(before, votes("r2"));
+    }
+
+    @Test
+    public void activeParticipantFetchSendsItsTimestamp() throws Exception {
+        AppDriver.start();
+        FetchSingleParticipant active = new FetchSingleParticipant("p1", "data_type_active");
+        assertEquals(200, run(active));
+        assertNotNull(active.getResponse().request().url().queryParameter("timestamp"));
     }
 }

@@ -54,13 +54,14 @@ public class FetchSingleParticipant extends BaseBelsatroRequest<JsonReader, Resp
     @Override
     protected void setupRequest(Request.Builder requestBuilder) {
         Map<String, String> queryParameters = new HashMap<>();
+        // Read first, as the active data type sets the timestamp sent below.
+        String urlPath = getUrlPath();
 
         // A null timestamp leaves the query without a timestamp parameter.
         if (timestamp != null) {
             queryParameters.put("timestamp", BelsatroUtil.time().timeServerFormat(timestamp));
         }
 
-        String urlPath = getUrlPath();
         String url = BelsatroUtil.api().makeDataServiceUrl(BelsatroSettings.getString(R.string.api_get_single_participant, participantKey, urlPath), queryParameters);
         requestBuilder.url(url).get();
     }
