@@ -118,4 +118,12 @@ public class ShopRequestsTest {
         BelsatroArticleData first = stored(r -> BelsatroFeedPageData.getFeedPageData(r, "news-1")).getArticles().get(0);
         assertEquals("Fresh news", first.getTitle());
     }
+
+    @Test
+    public void answersOfASurveyNotStoredHereStillReachTheBackend() throws Exception {
+        AppDriver.start();
+        PostSurveyAnswers post = new PostSurveyAnswers("no-such-survey");
+        assertEquals(404, run(post));
+        assertEquals("POST", post.getResponse().request().method());
+    }
 }

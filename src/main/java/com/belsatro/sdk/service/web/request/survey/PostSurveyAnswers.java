@@ -14,8 +14,10 @@ import com.belsatro.sdk.util.engine.BelsatroUtil;
 
 import com.google.gson.stream.JsonReader;
 
+import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -44,6 +46,9 @@ public class PostSurveyAnswers extends BaseBelsatroRequest<JsonReader, Response>
 
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
             multipartBuilder.setType(MultipartBody.FORM);
+            // OkHttp builds no multipart body without a part, so an empty form stands in until
+            // the answers are added.
+            RequestBody body = new FormBody.Builder().build();
 
             BelsatroSurveyData surveyData = BelsatroSurveyData.getSurvey(realm, surveyKey);
 
@@ -104,6 +109,7 @@ public class PostSurveyAnswers extends BaseBelsatroRequest<JsonReader, Response>
 
                     d("Survey Answer JSON: %s", answers.toString(2));
                     multipartBuilder.addFormDataPart("answers", answers.toString());
+                    body = multipartBuilder.build();
                 } catch (JSONException e) {
                     w(e, "Error making Survey Answer JSON");
                 }
@@ -112,7 +118,7 @@ public class PostSurveyAnswers extends BaseBelsatroRequest<JsonReader, Response>
             String postAnswersUrl = BelsatroUtil.api().makeApiUrl(BelsatroSettings.getString(R.string.api_answer_survey, surveyKey));
 
             builder.url(postAnswersUrl);
-            builder.post(multipartBuilder.build());
+            builder.post(body);
         }).runTransactionSync();
     }
 
