@@ -124,6 +124,25 @@ public class AdsTest {
         assertEquals(0, adView.getChildCount());
     }
 
+    @Test
+    public void anOverlaySlotUpdatedAgainWithTheSameAdStillShowsIt() throws Exception {
+        Activity home = AppDriver.start();
+        BelsatroAdView adView = new BelsatroAdView(home);
+        ((ViewGroup) home.findViewById(android.R.id.content)).addView(adView);
+        BelsatroAdData data = new BelsatroAdData();
+        data.setAd_key("interstitial");
+        data.setType("admob");
+        data.setAdmob_ad_format_android("interstitial");
+        data.setAdmob_unit_id_android("local-interstitial-unit");
+        adView.update(data);
+        adView.update(data);
+        AppDriver.idle(100);
+        Dialog interstitial = ShadowDialog.getLatestDialog();
+        assertNotNull("interstitial from the overlay slot", interstitial);
+        assertTrue(interstitial.isShowing());
+        assertEquals("Test Interstitial Ad", find(interstitial.getWindow().getDecorView(), TextView.class).getText().toString());
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return (T) view;

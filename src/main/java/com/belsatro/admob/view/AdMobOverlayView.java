@@ -118,11 +118,8 @@ public class AdMobOverlayView extends View {
         }
 
         String adUnitId = adData.getAdmob_unit_id_android();
-        // When the key and unit id match an existing ad, that ad is destroyed and no new one is
-        // created.
+        // When the key and unit id match an existing ad, that ad is kept and no new one is created.
         if (fullscreenAd != null && previousAdData != null && TextUtils.equals(previousAdData.getAd_key(), adData.getAd_key()) && TextUtils.equals(previousAdData.getAdmob_unit_id_android(), adUnitId)) {
-            // destroy old
-            destroyAd();
             return; // no relevant change in ad
         }
 
