@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belsatro.AppDriver;
+import com.belsatro.admob.consent.BelsatroConsentCallback;
 import com.belsatro.admob.consent.GDPRConsentUtils;
+import com.belsatro.admob.consent.UMPContestManager;
 import com.belsatro.admob.view.AdMobNativeView;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.BelsatroScreenActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Ads from the program's start: consent at the splash, and the ads in a screen's ad slots. */
@@ -64,6 +67,21 @@ public class AdsTest {
         assertTrue(MobileAds.isTestInitialized());
         assertTrue(GDPRConsentUtils.isGDPRRequired());
         assertFalse("non-personalised ads only", GDPRConsentUtils.personalizedAdsAllowed());
+    }
+
+    @Test
+    public void closingTheConsentFormEndsTheCheckOnce() throws Exception {
+        UserMessagingPlatform.setTestConsentRequired(true);
+        List<String> calls = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new UMPContestManager(activity, new BelsatroConsentCallback() {
+            @Override public void onConsentFormClosed() { calls.add("closed"); }
+            @Override public void onNoChangeNeeded() { calls.add("no change"); }
+        }).checkForConsentUpdate();
+        for (int i = 0; i < 500 && !UserMessagingPlatform.isTestConsentFormShown(); i++) AppDriver.idle(10);
+        UserMessagingPlatform.answerTestConsentForm(ConsentInformation.ConsentType.PERSONALIZED);
+        AppDriver.idle(1000);
+        assertEquals(Arrays.asList("closed"), calls);
     }
 
     @Test

@@ -84,7 +84,7 @@ public final class UMPContestManager {
 
     @SuppressLint("DefaultLocale")
     private void loadForm() {
-        // Reloads the form each time it is dismissed so the current status is checked again.
+        // Also reloads the form after a dismissal that leaves consent still required.
         UserMessagingPlatform.loadConsentForm(
                 weakActivity.get(),
                 consentForm -> {
@@ -93,10 +93,14 @@ public final class UMPContestManager {
                         consentForm.show(
                                 weakActivity.get(),
                                 formError -> {
-                                    // After dismissal the form is reloaded, and the status check
-                                    // then decides whether to show it again.
-                                    loadForm();
-                                    consentCallback.onConsentFormClosed();
+                                    // After a dismissal without error the form is reloaded and
+                                    // shown again while consent is still required; otherwise the
+                                    // check ends here.
+                                    if(formError == null && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                                        loadForm();
+                                    } else {
+                                        consentCallback.onConsentFormClosed();
+                                    }
                                 }
                         );
                     } else {
