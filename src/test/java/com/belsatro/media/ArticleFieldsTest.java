@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +21,9 @@ import com.belsatro.AppDriver;
 import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.article.BelsatroArticleAdapter;
 import com.belsatro.sdk.db.realm.model.article.ArticleFieldData;
+import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
 import com.belsatro.sdk.service.notifications.topic.BelsatroTopicManager;
+import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.view.ad.BelsatroAdImageView;
 import com.belsatro.sdk.util.view.reaction.BelsatroInlineVotingView;
 
@@ -80,6 +83,22 @@ public class ArticleFieldsTest {
         Activity shop = AppDriver.next();
         assertNotNull(shop);
         assertEquals("votes", shop.getIntent().getBundleExtra("intent_popup_bundle").getString("intent_shop_key"));
+    }
+
+    @Test
+    public void inlineVotingGivenAnotherStyleResizesItsShownCells() throws Exception {
+        Activity article = AppDriver.open(AppDriver.start(), "belsatro://article/about");
+        RecyclerView list = article.findViewById(R.id.belsatro_article_content_recycler);
+        BelsatroInlineVotingView voting = (BelsatroInlineVotingView) Views.scrollTo(article, list, R.id.content_row_reaction_view);
+        BelsatroStyle style = new BelsatroStyle();
+        style.setHeight(300);
+        voting.setContent("c4", style);
+        AppDriver.settle(article);
+        ViewGroup cells = voting.findViewById(R.id.belsatro_inline_voting_layout);
+        assertEquals(2, cells.getChildCount());
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            assertEquals(BelsatroUtil.view().dpToPx(300), cells.getChildAt(i).getLayoutParams().height);
+        }
     }
 
     @Test

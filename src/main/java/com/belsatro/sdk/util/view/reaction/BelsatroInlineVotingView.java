@@ -228,8 +228,8 @@ public class BelsatroInlineVotingView extends BelsatroLifecycleFrameLayout {
                 if (holder == null) {
                     holder = createHolder();
                     holderList.add(holder);
-                    applySizeToHolder(holder);
                 }
+                applySizeToHolder(holder);
 
                 // A view that still has a parent cannot be added again, so it is detached first.
                 if (holder.itemView.getParent() != null) {
