@@ -1,7 +1,9 @@
 package com.belsatro.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.belsatro.sdk.R;
 import com.belsatro.sdk.activity.content.article.BelsatroArticleAdapter;
 import com.belsatro.sdk.db.realm.model.article.ArticleFieldData;
 import com.belsatro.sdk.db.realm.model.article.BelsatroStyle;
+import com.belsatro.sdk.service.image.BelsatroImageView;
 import com.belsatro.sdk.service.notifications.topic.BelsatroTopicManager;
 import com.belsatro.sdk.util.engine.BelsatroUtil;
 import com.belsatro.sdk.util.view.ad.BelsatroAdImageView;
@@ -115,6 +118,27 @@ public class ArticleFieldsTest {
         RecyclerView list = show(field("slides_stack", null), field("text", "Below the slides"));
         assertNotNull(Views.first(list, ViewPager2.class));
         assertNotNull(Views.text(list, "Below the slides"));
+    }
+
+    @Test
+    public void imageRowReusedForAnUnshapedImageDropsTheCircle() throws Exception {
+        RecyclerView list = show(imageField("circle_modifier", null), field("text", "Below the image"));
+        BelsatroImageView image = Views.first(list, BelsatroImageView.class);
+        assertTrue(image.getClipToOutline());
+        ((BelsatroArticleAdapter) list.getAdapter()).updateContent(Arrays.asList(imageField(null, "fit_center"), field("text", "Below the image")));
+        list.getAdapter().notifyDataSetChanged();
+        AppDriver.settle((Activity) list.getContext());
+        assertSame(image, Views.first(list, BelsatroImageView.class));
+        assertFalse(image.getClipToOutline());
+    }
+
+    private static ArticleFieldData imageField(String imageStyle, String imageCrop) {
+        BelsatroStyle style = new BelsatroStyle();
+        style.setImage_style(imageStyle);
+        style.setImage_crop(imageCrop);
+        ArticleFieldData field = field("image", null);
+        field.setStyle(style);
+        return field;
     }
 
     private static ArticleFieldData field(String type, String text) {

@@ -72,6 +72,8 @@ public class ImageContentVH extends BelsatroArticleAdapter.ArticleFieldVH {
             imageView.setImageModifiers(1);
         } else if ("square_modifier".equals(imageStyle)) {
             imageView.setImageModifiers(2);
+        } else {
+            imageView.setImageModifiers(0);
         }
 
         // Set scale type to imageView
