@@ -97,11 +97,11 @@ public class BelsatroFeedFragment extends BelsatroContentFragment {
         feedWidget = view.findViewById(R.id.belsatro_feed_widget);
         feedWidget.setOnErrorListener(this::onFeedFetchError);
         setupContentWidth();
+        // Called before updateContent so a cached result that arrives during it can end the
+        // loading phase.
+        startLoadingPhase();
         updateContent();
         analyticFeedOpen();
-        // Called after updateContent so the fragment shows loading even if a cached result already
-        // arrived.
-        startLoadingPhase();
         return view;
     }
 
