@@ -53,8 +53,8 @@ public class ParticipantAltImageListAdapter extends AdvancedAbstractAdapter<Bels
 
         // Set if selected (highlight selected image)
         int bgColor = ContextCompat.getColor(holder.itemView.getContext(), R.color.belsatro_primary);
-        // Selected rows fade from the primary color to none and unselected rows the other way, so
-        // every row is repainted on each full refresh.
+        // Selected rows fade to the primary color and unselected rows back to none, so every row
+        // is repainted on each full refresh.
         if (isSelected(item.getImage_id().hashCode())) {
             BelsatroUtil.view(holder.itemView).changeViewBackgroundColor(true,bgColor,0);
         } else {
