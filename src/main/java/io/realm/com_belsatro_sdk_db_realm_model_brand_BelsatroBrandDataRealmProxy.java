@@ -977,6 +977,18 @@ public class com_belsatro_sdk_db_realm_model_brand_BelsatroBrandDataRealmProxy e
     }
 
     /**
+     * Wraps an existing row in a proxy that ignores default values; the object context is set
+     * only around the constructor call.
+     */
+    static com_belsatro_sdk_db_realm_model_brand_BelsatroBrandDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BelsatroBrandData.class), false, Collections.<String>emptyList());
+        io.realm.com_belsatro_sdk_db_realm_model_brand_BelsatroBrandDataRealmProxy obj = new io.realm.com_belsatro_sdk_db_realm_model_brand_BelsatroBrandDataRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    /**
      * Returns a managed object for the given one: an object already managed by this realm comes
      * back as it is, an existing row with the same key is updated when update is set, and
      * otherwise a new row is created.
